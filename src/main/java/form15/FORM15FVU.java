@@ -129,11 +129,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 				    if (returnCode == 0)
 				    {
 				    	Form15FileGenerator FileGeneratorObj = new Form15FileGenerator();
-						// outputFileName needs a '/' here. Without one, lastIndexOf returns -1,
-						// substring(0, -1) throws, and the catch below logs it before the
-						// statistics file is written.
-						int fileFolderPos = outputFileName.lastIndexOf("/");
-						String FinalFVUFileName = outputFileName.substring(0, fileFolderPos);
 						FileGeneratorObj.generateStatisticFile(form15Obj,statisticsFileName,sourceFileName,"1.3");
 				    }
 				    else if (returnCode != 0)
@@ -505,12 +500,12 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 					//now copy the filename into a different string and break out of the loop
 					if (lenOfFileName > 0)
 					{
-						// Only '\\' is treated as a folder separator. For "C:\\data\\abc.txt" the
+						// Both '\\' and '/' end the folder part. For "C:\\data\\abc.txt" the
 						// dot is at 11, the backslash at 7, and the base name is "abc".
 						int replaceValue = lenOfFileName;
 						do
 						{
-							if((sourceFileNameWithPath.charAt(replaceValue)) == '\\') // this is to check the File name within the total File with path name.
+							if((sourceFileNameWithPath.charAt(replaceValue)) == '\\' || (sourceFileNameWithPath.charAt(replaceValue)) == '/') // this is to check the File name within the total File with path name.
 							break;
 							replaceValue = replaceValue-1;
 						} while (replaceValue>-1);
@@ -527,11 +522,11 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 					else
 					{
 						// Reached only when no '.' lies after index 0. The whole text after the
-						// last '\\' then becomes the base name.
+						// last '\\' or '/' then becomes the base name.
 						int replaceValue = sourceFileNameWithPath.length() - 1;
 						do
 						{
-							if((sourceFileNameWithPath.charAt(replaceValue)) == '\\') // this is to check the File name within the total File with path name.
+							if((sourceFileNameWithPath.charAt(replaceValue)) == '\\' || (sourceFileNameWithPath.charAt(replaceValue)) == '/') // this is to check the File name within the total File with path name.
 							break;
 							replaceValue = replaceValue-1;
 						} while (replaceValue>-1);
@@ -543,10 +538,10 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 						intermediateFileName = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + ".err";
 					}
 
-					// Only these three names get '/' separators; the statistics name keeps its
-					// backslashes. The '/' put into the output name is what lastIndexOf("/") finds
-					// further down.
+					// The four names get '/' separators. The '/' put into the output name is what
+					// lastIndexOf("/") finds further down.
 					intermediateFileName = intermediateFileName.replace('\\','/');
+					statisticsFileNameWithPath = statisticsFileNameWithPath.replace('\\','/');
 					outputFileNameWithPath = outputFileNameWithPath.replace('\\','/');
 					htmlErrorFileNameWithPath = htmlErrorFileNameWithPath.replace('\\','/');
 
@@ -566,7 +561,7 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 								String txtZero = "-";
 								   String txtThree = "-";
 								   String txtHash = "";
-								   String errorText = "FORM15CA-FV-1013 Mismatch of FVU File Level HashCode.";
+								   String errorText = "FORM15CA-FV-1010 File does not exist or Empty File";
 								   errorString1.append(txtOne + "^" + txtZero + "^" + txtThree
 								    			+ "^" + txtHash + "^" + errorText + "\n");
 
@@ -859,7 +854,7 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 			return (2);
 		}
 
-		// Validation Starts ... to check COM,LTP and NUL,CON can not be used as File Name
+		// Validation Starts ... to check COM,LPT and NUL,CON can not be used as File Name
 
 		String InputFileName;
 		// The first 5 characters are compared ignoring case, so "com1.txt" returns 3 but
@@ -873,11 +868,11 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 					InputFileName.equalsIgnoreCase("COM7.") || InputFileName.equalsIgnoreCase("COM8.") ||
 					InputFileName.equalsIgnoreCase("COM9.") ||
 
-					InputFileName.equalsIgnoreCase("LTP1.") || InputFileName.equalsIgnoreCase("LTP2.") ||
-					InputFileName.equalsIgnoreCase("LTP3.") || InputFileName.equalsIgnoreCase("LTP4.") ||
-					InputFileName.equalsIgnoreCase("LTP5.") || InputFileName.equalsIgnoreCase("LTP6.") ||
-					InputFileName.equalsIgnoreCase("LTP7.") || InputFileName.equalsIgnoreCase("LTP8.") ||
-					InputFileName.equalsIgnoreCase("LTP9.") )
+					InputFileName.equalsIgnoreCase("LPT1.") || InputFileName.equalsIgnoreCase("LPT2.") ||
+					InputFileName.equalsIgnoreCase("LPT3.") || InputFileName.equalsIgnoreCase("LPT4.") ||
+					InputFileName.equalsIgnoreCase("LPT5.") || InputFileName.equalsIgnoreCase("LPT6.") ||
+					InputFileName.equalsIgnoreCase("LPT7.") || InputFileName.equalsIgnoreCase("LPT8.") ||
+					InputFileName.equalsIgnoreCase("LPT9.") )
 			{
 				return (3);
 			}

@@ -87,4 +87,15 @@ public class CommandLineTest {
 		assertTrue(read(errorPage).contains("<td>FORM15CA-FV-1011 FVU Version is either Incorrect or NULL</td>"));
 		assertFalse(fvu.exists());
 	}
+
+	@Test
+	public void outputNameWithoutFolderStillGivesStatistics() throws Exception {
+		CleanInput.write(folder.newFile("abc.txt"));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "form15.FORM15FVU", "abc.txt", "abc.fvu", "abc.err",
+				"abcerr.html", "abc.html", "N").directory(folder.getRoot()).inheritIO().start();
+		assertEquals(0, p.waitFor());
+		assertTrue(new File(folder.getRoot(), "abc.fvu").isFile());
+		assertTrue(read(new File(folder.getRoot(), "abc.html")).contains("<td>Number of Remittance Records</td><td>2</td>"));
+	}
 }
