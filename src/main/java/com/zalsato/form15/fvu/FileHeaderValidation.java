@@ -288,7 +288,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 				errStrBuff.append("File Header Record^" + lineNo + "^"
 						+ FORM15_FH_FIELD[5] + "^^"
 						+ "FORM15CA-FV-1002  Invalid value. \n");
-			} else if (fileSeqNo.length() > Form15FHSize[4]) {
+			} else if (fileSeqNo.length() > Form15FHSize[5]) {
 				errStrBuff
 						.append("File Header Record^"
 								+ lineNo

@@ -34,7 +34,7 @@ public class Form15FormatValidator implements Form15Interface {
 	
 	Hashtable hashOldSerialNo = new Hashtable();
 	
-	public String fileType;
+	public String fileType = "";
 	
 	public int remitterAddressCount = 0;
 	public int accAddressCount = 0;
@@ -240,7 +240,7 @@ public class Form15FormatValidator implements Form15Interface {
 						
 						objRemittanceVal.remittanceValidator(this,lineCount,record,errStrBuff,recNo);
 						if(lineNo!= null){
-							lineInt = Integer.parseInt(lineNo);
+							lineInt = lineCount;
 						}
 						// Only the first failing accountant rule is reported, and it stops the
 						// file. The accountant record sits two lines above its RC, so RC line 7
@@ -332,9 +332,9 @@ public class Form15FormatValidator implements Form15Interface {
 				}
 			}
 			}
-			// lineCount is 2 when the file holds only the header and remitter lines. It is also 2
-			// when the loop stopped at line 2 on a remitter error, which adds this message too.
-			if(lineCount == 2){
+			// Fewer than 3 lines means no accountant, remittee or remittance record. A stop at line
+			// 2 on a remitter error is not counted here, as the file may hold them.
+			if(lineCount < 3 && !errorFoundInBH){
 				errStrBuff.append(new StringBuffer("-^").
 						append(lineCount).append("^").
 						append("-").append("^^").

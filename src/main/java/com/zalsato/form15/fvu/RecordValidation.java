@@ -581,7 +581,7 @@ public class RecordValidation implements Form15Interface {
 	{
 		boolean flag=false;
 		int counter=0;
-		if(isNumber(data))
+		if(isInt(data))
 		{
 			for(int i=0;i<data.length();i++)
 			{

@@ -502,7 +502,7 @@ Form15Interface {
 						// caller. Only matching serials are added to hashSerialNo.
 						if (Integer.parseInt(remittanceRecNo)!= recNo) 
 						{
-							errStrBuff.append(new StringBuffer("Accountant Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
+							errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3004  Not in sequence. \n").toString());
 						}else objReadFVAL5.hashSerialNo.add(new Integer(Integer.parseInt(remittanceRecNo)));
 				}// sequence check end
@@ -1026,7 +1026,7 @@ Form15Interface {
 				}
 				}
 			
-				if (bsrCode != null)
+				if (!bsrCode.equals("") && !bsrCode.equals("^"))
 				{
 				// The BSR code must be exactly Form15RDSize[12] characters with no padding, an
 				// integer, and not zero. "0000000" gets 3039.
@@ -1445,7 +1445,7 @@ Form15Interface {
 				}
 				else if(objRecVal.isDecimalNumber(remittanceAmtForeign) && Double.parseDouble(actualAmtForeign.trim()) > Double.parseDouble(remittanceAmtForeign.trim()))
 				{
-					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[14]).append("^")
+					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[18]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3037  Actual amount of remittance after TDS cannot be greater than Amount of remittance. \n").toString());
 				}	
 					
@@ -1498,7 +1498,7 @@ Form15Interface {
 					}
 					else if(objRecVal.isDecimalNumber(remittanceAmtIndian) && Double.parseDouble(actualAmtIndian.trim()) > Double.parseDouble(remittanceAmtIndian.trim()))
 					{
-						errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[14]).append("^")
+						errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[19]).append("^")
 								.append(remittanceRecNo).append("^").append("FORM15CA-FV-3037  Actual amount of remittance after TDS cannot be greater than Amount of remittance. \n").toString());
 					}	
 					
@@ -1685,7 +1685,7 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(otherRemittNature + "^");
+					objReadFVAL5.statReportBuffer.append(grossTaxFlag + "^");
 				}
 			}
 			else
@@ -1715,7 +1715,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(otherRemittNature + "^");
+						objReadFVAL5.statReportBuffer.append(grossTaxFlag + "^");
 					}
 				}
 				else
