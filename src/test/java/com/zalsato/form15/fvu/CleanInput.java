@@ -33,8 +33,12 @@ public class CleanInput {
 	}
 
 	public static File write(File file, String... changes) throws IOException {
+		return writeRecords(file, records(changes));
+	}
+
+	public static File writeRecords(File file, String[] records) throws IOException {
 		FileWriter fw = new FileWriter(file);
-		fw.write(String.join("\n", records(changes)) + "\n");
+		fw.write(String.join("\n", records) + "\n");
 		fw.close();
 		return file;
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileWriter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,10 +33,7 @@ public class ValidationRulesTest {
 		assertEquals("", rows(validate("1:5=000000001")));
 
 		// A file holding only the header has no remitter, accountant or remittance record.
-		File onlyHeader = folder.newFile();
-		FileWriter fw = new FileWriter(onlyHeader);
-		fw.write(CleanInput.records()[0] + "\n");
-		fw.close();
+		File onlyHeader = CleanInput.writeRecords(folder.newFile(), new String[] { CleanInput.records()[0] });
 		assertEquals("-^1^-^^FORM15CA-FV-5005 No Remitter , Remittance and Accountant Record specified. \n",
 				rows(CleanInput.validate(onlyHeader)));
 
@@ -52,13 +48,9 @@ public class ValidationRulesTest {
 		assertEquals(2, form15Obj.remittanceCnt);
 
 		// A header too short to hold a File Type leaves the later records checked.
-		File shortHeader = folder.newFile();
-		fw = new FileWriter(shortHeader);
 		String records[] = CleanInput.records();
 		records[0] = "1^FH";
-		fw.write(String.join("\n", records) + "\n");
-		fw.close();
-		String shortHeaderRows = rows(CleanInput.validate(shortHeader));
+		String shortHeaderRows = rows(CleanInput.validate(CleanInput.writeRecords(folder.newFile(), records)));
 		assertTrue(shortHeaderRows, shortHeaderRows.startsWith("File Header Record^1^-^^FORM15CA-FV-1000 Invalid File Header Record length. \n"
 				+ "Remitter Record^2^"));
 		assertFalse(shortHeaderRows, shortHeaderRows.contains("Accountant Record^3^Address 1 of Accountant(6)"));
