@@ -71,6 +71,15 @@ public class CommandLineTest {
 	}
 
 	@Test
+	public void validatingTheUploadFileGivesTheSameUploadFile() throws Exception {
+		run();
+		File again = new File(folder.newFolder("again"), "abc.fvu");
+		FORM15FVU.main(new String[] { fvu.getPath(), again.getPath(), err.getPath(), errorPage.getPath(),
+				statistics.getPath(), "N" });
+		assertEquals(read(fvu), read(again));
+	}
+
+	@Test
 	public void faultyFileGivesErrorPageAndErrFile() throws Exception {
 		run("1:2=fh");
 		String row = "File Header Record^1^Record Type(2)^^FORM15CA-FV-1006  Value should be 'FH' (in Capital letters). \n";

@@ -50,9 +50,11 @@ public class Hash implements Form15Interface {
 		}
 
 		// The FVU Hash covers every record after the header. The File Hash covers the header as
-		// written with the FVU Hash and FVU Version set, then every other record.
+		// written with the FVU Hash and FVU Version set and the File Hash empty, then every other
+		// record.
 		fhFields[fhFieldCount - 1] = digest(records, 1);
 		fhFields[fhFieldCount] = Form15FVUVersion;
+		fhFields[fhFieldCount + 1] = "";
 		records.set(0, String.join("^", fhFields));
 		fhFields[fhFieldCount + 1] = digest(records, 0);
 		records.set(0, String.join("^", fhFields));
