@@ -194,9 +194,10 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 
 			catch(Exception ex)
 			{
-				// Exceptions are only printed and logged; main then returns normally.
+				// Exceptions are printed and logged, and the run ends with exit status 1.
 				ex.printStackTrace();
 				logObj.error("Exception in  actionPerformed method  : " + ex);
+				System.exit(1);
 
 			}
 		}
@@ -705,10 +706,11 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 
 			catch(Exception ex)
 			{
-				// Any exception during validation is printed and logged. The fields and the button
-				// are left as they were.
+				// Any exception during validation is printed, logged and shown. The fields and the
+				// button are left as they were.
 				ex.printStackTrace();
 				logObj.error("Exception in  actionPerformed method  : " + ex);
+				JOptionPane.showMessageDialog(jContentPane, "Validation could not be completed.\r\n" + ex);
 
 			}
 

@@ -107,4 +107,13 @@ public class CommandLineTest {
 		assertTrue(new File(folder.getRoot(), "abc.fvu").isFile());
 		assertTrue(read(new File(folder.getRoot(), "abc.html")).contains("<td>Number of Remittance Records</td><td>2</td>"));
 	}
+
+	@Test
+	public void missingInputEndsWithExitStatusOne() throws Exception {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "form15.FORM15FVU", "gone.txt", "gone.fvu", "gone.err",
+				"goneerr.html", "gone.html", "N").directory(folder.getRoot()).inheritIO().start();
+		assertEquals(1, p.waitFor());
+		assertFalse(new File(folder.getRoot(), "gone.fvu").exists());
+	}
 }

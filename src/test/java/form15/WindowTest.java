@@ -114,4 +114,12 @@ public class WindowTest {
 		String page = new String(Files.readAllBytes(new File(out, "ltp1err.html").toPath()));
 		assertTrue(page.contains("<td>FORM15CA-FV-1010 File does not exist or Empty File</td>"));
 	}
+
+	@Test
+	public void inputThatCannotBeReadIsShown() throws Exception {
+		File input = folder.newFolder("in", "abc.txt");
+		new File(input, "abc.txt").createNewFile();
+		String message = validate(input.getPath(), folder.newFolder("out").getPath());
+		assertTrue(message, message.startsWith("Validation could not be completed."));
+	}
 }

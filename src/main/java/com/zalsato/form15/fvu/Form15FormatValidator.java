@@ -66,8 +66,8 @@ public class Form15FormatValidator implements Form15Interface {
 	public boolean tanEntered=false;
 	
 	/**
-	 * Exceptions are printed and not rethrown, so the caller sees only what was appended to
-	 * errStrBuff. lineCount, recNo and remittanceCnt are fields and are not reset here, so they
+	 * Exceptions are printed and rethrown, so a file that could not be read or checked is never
+	 * taken for a clean one. lineCount, recNo and remittanceCnt are fields and are not reset here, so they
 	 * carry over if readFile runs twice on one instance.
 	 */
 	public void readFile(String inputFileName,String errorFileName,int Form15UtilityLevel) throws Exception {
@@ -82,10 +82,9 @@ public class Form15FormatValidator implements Form15Interface {
 		errStrBuff = new Form15ErrorStringBuffer(errorFileName);
 		
 		try {
-			// These locals shadow the fr and br fields, which stay null.
-			FileReader fr = new FileReader(inputFileName);
+			fr = new FileReader(inputFileName);
 			
-			BufferedReader br = new BufferedReader(fr);
+			br = new BufferedReader(fr);
 			
 			String record = null;
 			String lineNo = "-", val = null;
@@ -341,9 +340,10 @@ public class Form15FormatValidator implements Form15Interface {
 						append("FORM15CA-FV-5005 No Remitter , Remittance and Accountant Record specified. \n").toString());                  
 			}
 		
-			// This is compared only when isInt accepts the declared count. It also runs after an
-			// early stop, when remittanceCnt includes only the RC records read so far.
-			if(objRecVal.isInt(numberOfRemittance)){
+			// This is compared only when a remitter record was read and isInt accepts the declared
+			// count. It also runs after an early stop, when remittanceCnt includes only the RC
+			// records read so far.
+			if(numberOfRemittance != null && objRecVal.isInt(numberOfRemittance)){
 				if(Integer.parseInt(numberOfRemittance.trim()) != remittanceCnt) {
 					errStrBuff.append(new StringBuffer("-^").
 							append(lineCount).append("^").
@@ -352,16 +352,19 @@ public class Form15FormatValidator implements Form15Interface {
 				}
 			}
 			
-			br.close();
-			fr.close();
-			
 		} catch(FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch(IOException e) {
 			e.printStackTrace();
+			throw e;
 		} catch(Exception e) {
 			e.printStackTrace();
-		}		
+			throw e;
+		} finally {
+			if(br != null) br.close();
+			if(fr != null) fr.close();
+		}
 	}
 	
 	public StringBuffer getStatReportBuffer() {
