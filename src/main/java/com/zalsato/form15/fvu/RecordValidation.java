@@ -166,9 +166,7 @@ public class RecordValidation implements Form15Interface {
 					error = true;
 				else
 				{
-					if(Precision==length-1-decimalPosition)
-						error = false;
-					else
+					if(Precision!=length-1-decimalPosition)
 						error = true;
 				}
 					
@@ -310,7 +308,7 @@ public class RecordValidation implements Form15Interface {
 		if(Long.parseLong(RRR_No.trim()) == 0)
 			return true;
 		
-		long longRRR_No = Long.parseLong(RRR_No);
+		long longRRR_No = Long.parseLong(RRR_No.trim());
 			
 		// the last digit is a check digit: the remaining digits modulo 7
 		long longRRR_No1 = longRRR_No/10;
@@ -889,24 +887,26 @@ public class RecordValidation implements Form15Interface {
 	
 	/**
 	 * The value is rounded to whole paisa, and the two lowest digits become the fraction.
-	 * Examples: 5 becomes 500, shown as "5.00"; 0.07 becomes 7, shown as "0.07".
+	 * Examples: 5 becomes 500, shown as "5.00"; 0.07 becomes 7, shown as "0.07"; -0.07 is shown
+	 * as "-0.07".
 	 */
 	public String changeNumberFormat(double number){
 		if(number==0)
 			return "0.00";
 		
 		long totalPaisa = Math.round(number * 100.0);
-		String amount = Long.toString(totalPaisa);
+		String sign = (totalPaisa < 0) ? "-" : "";
+		String amount = Long.toString(Math.abs(totalPaisa));
 		int length = amount.length();
 		if(length==1){
-			return "0.0" +totalPaisa;
+			return sign + "0.0" +amount;
 		}else if(length==2){
-			return "0."+totalPaisa;
+			return sign + "0."+amount;
 		}
 		
 		String rupees = amount.substring(0,length-2);
 		String paisa = amount.substring(length-2,length);
-		return (rupees + "."+paisa);
+		return (sign + rupees + "."+paisa);
 	}	
 	/**
 	 * Returns true when the check digit does not match. Example: "1234564" gives 123456 % 7 = 4,
