@@ -69,6 +69,7 @@ public class AccntValidation extends RecordValidation implements Form15Interface
             boolean carretBol = true;
             this.lineNo = "";
             this.recType = "";
+            this.accRecNo = "";
             // Delimiters are returned as tokens so that two adjacent carets can be told apart from
             // a single separator. StringTokenizer never yields an empty token.
             StringTokenizer StrTokenizerTD = new StringTokenizer(accRecord,

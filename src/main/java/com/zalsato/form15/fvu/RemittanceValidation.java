@@ -154,6 +154,7 @@ Form15Interface {
 			
 			lineNo="";
 			recType="";
+			remittanceRecNo="";
 			
 			// The delimiter flag is true, so each caret comes back as its own token. Without it
 			// "a^^b" would give only two tokens, the empty middle field would vanish, and every

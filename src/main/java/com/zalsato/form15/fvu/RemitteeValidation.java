@@ -37,6 +37,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    	
 	    	lineNo="";
 	    	recType="";
+	    	remiRecNo="";
 	    	// The delimiters are returned as tokens so that empty fields can be seen. With
 	    	// "1^^RM", the second '^' directly follows a '^' and counts as an empty field.
 	    	StrTokenizerRemittee = new StringTokenizer(remitteeRecord,"^",true);

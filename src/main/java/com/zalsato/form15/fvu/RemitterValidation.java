@@ -429,12 +429,10 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			else{
 				errStrBuff.append("Remitter Record^"+
-	    			    "-"+"^"+
+	    			    lineNo+"^"+
 	    			    FORM15_RM_FIELD[4]+"^"+
 	    				"^"+
 	    				"FORM15CA-FV-2001  Value not specified. \n");
-				// From here on, every error line for this record shows "-" as its line number.
-				lineNo="-";
 				
 			}		
 			
