@@ -37,6 +37,17 @@ public class CommandLineTest {
 				statistics.getPath(), "N" });
 	}
 
+	/**
+	 * Runs the command line in a new JVM in the temporary folder, on name.txt with relative output
+	 * names, and returns its exit status.
+	 */
+	private int runInOwnProcess(String name) throws Exception {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "form15.FORM15FVU", name + ".txt", name + ".fvu", name + ".err",
+				name + "err.html", name + ".html", "N").directory(folder.getRoot()).inheritIO().start();
+		return p.waitFor();
+	}
+
 	private static String read(File file) throws Exception {
 		return new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset());
 	}
@@ -100,20 +111,14 @@ public class CommandLineTest {
 	@Test
 	public void outputNameWithoutFolderStillGivesStatistics() throws Exception {
 		CleanInput.write(folder.newFile("abc.txt"));
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), "form15.FORM15FVU", "abc.txt", "abc.fvu", "abc.err",
-				"abcerr.html", "abc.html", "N").directory(folder.getRoot()).inheritIO().start();
-		assertEquals(0, p.waitFor());
+		assertEquals(0, runInOwnProcess("abc"));
 		assertTrue(new File(folder.getRoot(), "abc.fvu").isFile());
 		assertTrue(read(new File(folder.getRoot(), "abc.html")).contains("<td>Number of Remittance Records</td><td>2</td>"));
 	}
 
 	@Test
 	public void missingInputEndsWithExitStatusOne() throws Exception {
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), "form15.FORM15FVU", "gone.txt", "gone.fvu", "gone.err",
-				"goneerr.html", "gone.html", "N").directory(folder.getRoot()).inheritIO().start();
-		assertEquals(1, p.waitFor());
+		assertEquals(1, runInOwnProcess("gone"));
 		assertFalse(new File(folder.getRoot(), "gone.fvu").exists());
 	}
 }

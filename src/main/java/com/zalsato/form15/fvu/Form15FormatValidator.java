@@ -67,8 +67,8 @@ public class Form15FormatValidator implements Form15Interface {
 	
 	/**
 	 * Exceptions are printed and rethrown, so a file that could not be read or checked is never
-	 * taken for a clean one. lineCount, recNo and remittanceCnt are fields and are not reset here, so they
-	 * carry over if readFile runs twice on one instance.
+	 * taken for a clean one. lineCount, recNo and remittanceCnt are fields and are not reset here,
+	 * so they carry over if readFile runs twice on one instance.
 	 */
 	public void readFile(String inputFileName,String errorFileName,int Form15UtilityLevel) throws Exception {
 		
