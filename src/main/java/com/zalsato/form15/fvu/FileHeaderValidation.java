@@ -36,10 +36,10 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 
 	/**
 	 * Splits fhRecord on "^" into up to 12 fields. Each failed rule adds one line to errStrBuff.
-	 * Report values are appended to objReadFVAL1.statReportBuffer in field order, with "-" written
-	 * for an empty field.
+	 * Report values are appended to formatValidator.statReportBuffer in field order, with "-"
+	 * written for an empty field.
 	 */
-	void fhFieldValidator(Form15FormatValidator objReadFVAL1, int lineCountP,
+	void fhFieldValidator(Form15FormatValidator formatValidator, int lineCountP,
 			String fhRecord, Form15ErrorStringBuffer errStrBuff)
 			throws Exception {
 		try {
@@ -101,9 +101,9 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 						break;
 
 					case 3:
-						// File type is stored on objReadFVAL1 rather than here, so it stays on the
-						// validator after this call.
-						objReadFVAL1.fileType = val;
+						// File type is stored on formatValidator rather than here, so it stays on
+						// the validator after this call.
+						formatValidator.fileType = val;
 						break;
 
 					case 4:
@@ -152,7 +152,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			// Exactly 11 carets means 12 fields. Returning here keeps the checks below from
 			// reading fields that were never assigned in this call.
 			if (caretCounter != 11) {
-				objReadFVAL1.inValidCaretCount = true;
+				formatValidator.inValidCaretCount = true;
 				errStrBuff
 						.append("File Header Record^1^-^^FORM15CA-FV-1000 Invalid File Header Record length. \n");
 				return;
@@ -226,14 +226,14 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 								+ "^^FORM15CA-FV-1006  Value should be 'FH' (in Capital letters). \n");
 			}
 
-			if ((objReadFVAL1.fileType.equals("")) || (objReadFVAL1.fileType.equals("^"))) {
+			if ((formatValidator.fileType.equals("")) || (formatValidator.fileType.equals("^"))) {
 				errStrBuff
 						.append("File Header Record^"
 								+ lineNo
 								+ "^"
 								+ FORM15_FH_FIELD[3]
 								+ "^^FORM15CA-FV-1001  Value not specified. \n");
-			} else if (!objReadFVAL1.fileType.equals("R")) {
+			} else if (!formatValidator.fileType.equals("R")) {
 				errStrBuff
 						.append("File Header Record^"
 								+ lineNo
@@ -269,7 +269,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 						&& (objRecVal.isFutureDate(fileCreationDate) == false)) {
 					// The creation date goes into the report only when it is a valid date that is
 					// not in the future.
-					objReadFVAL1.statReportBuffer.append(fileCreationDate + "^");
+					formatValidator.statReportBuffer.append(fileCreationDate + "^");
 				} else {
 					errStrBuff.append("File Header Record^" + lineNo + "^"
 							+ FORM15_FH_FIELD[4] + "^^"
@@ -328,24 +328,24 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			// From here on, each field adds exactly one report entry in fixed order, so the report
 			// columns depend on this sequence.
 			if ((fvuHash.equals("")) || (fvuHash.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
-				objReadFVAL1.statReportBuffer.append(fvuHash + "^");
+				formatValidator.statReportBuffer.append(fvuHash + "^");
 			}
 
 			if ((fvuVersion.equals("")) || (fvuVersion.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
-				objReadFVAL1.statReportBuffer.append(fvuVersion + "^");
+				formatValidator.statReportBuffer.append(fvuVersion + "^");
 			}
 			if ((fvuFileLevelHash.equals("")) || (fvuFileLevelHash.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
-				objReadFVAL1.statReportBuffer.append(fvuFileLevelHash + "^");
+				formatValidator.statReportBuffer.append(fvuFileLevelHash + "^");
 			}
 			// filler field Validations
 			if ((filler1.equals("")) || (filler1.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
 				errStrBuff
 						.append("File Header Record^"
@@ -356,7 +356,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			}
 
 			if ((filler2.equals("")) || (filler2.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
 				errStrBuff
 						.append("File Header Record^"
@@ -367,7 +367,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			}
 
 			if ((filler3.equals("")) || (filler3.equals("^"))) {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			} else {
 				errStrBuff
 						.append("File Header Record^"
@@ -388,7 +388,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 								+ FORM15_FH_FIELD[12]
 								+ "^^FORM15CA-FV-1014  No Value to be Specified. \n");
 			} else {
-				objReadFVAL1.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			}
 
 		} catch (Exception e) {

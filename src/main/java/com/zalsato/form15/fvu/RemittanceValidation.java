@@ -123,18 +123,18 @@ Form15Interface {
 	/*
 	 * Validates a remittance (RC) record and appends errors to errStrBuff.
 	 */
-	void remittanceValidator(Form15FormatValidator objReadFVAL5, int lineCountP, String remittanceRecord,
+	void remittanceValidator(Form15FormatValidator formatValidator, int lineCountP, String remittanceRecord,
 			Form15ErrorStringBuffer errStrBuff,int recNo) throws Exception {
 		
 		// Fields are checked in record order. Each failure appends one line to errStrBuff with
 		// five caret-separated columns: record name, line number, field name, serial number and
-		// message. Passing values are appended to objReadFVAL5.statReportBuffer as they are
+		// message. Passing values are appended to formatValidator.statReportBuffer as they are
 		// checked, so the order of the blocks below fixes the column order of that report.
 		try {
 			// These flags outlive a single call: aoRemittanceSelected sits on the shared reader
 			// object and the others on this instance. Clearing them first keeps one record's
 			// answers from steering the checks of the next record.
-			objReadFVAL5.aoRemittanceSelected=false;
+			formatValidator.aoRemittanceSelected=false;
 			// tdsamtzero is set by the foreign TDS check and read by the Indian TDS check later in
 			// the same call, so it must start false for every record.
 			tdsamtzero=false;
@@ -363,7 +363,7 @@ Form15Interface {
 			// run. For example, a record that stops after field 47 has only 46 carets and ends
 			// here.
 			if (caretCounter != 47) {
-				objReadFVAL5.inValidCaretCount = true;
+				formatValidator.inValidCaretCount = true;
 				errStrBuff
 						.append(new StringBuffer("Remittance Record^").append(
 								lineCountP).append("^").append("-").append("^")
@@ -454,25 +454,25 @@ Form15Interface {
 				remittanceRecNo="-";
 				// previousTDSrNo advances when the serial is missing, "-", null-like, too long,
 				// not an integer, or padded with spaces.
-				objReadFVAL5.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			} 
 			else if (remittanceRecNo.equals("-")) 
 			{
 				errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 						.append(remittanceRecNo).append("^").append( "FORM15CA-FV-3001  Value not Specified. \n").toString());
-				objReadFVAL5.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			} 
 			else if(objRecVal.isFieldNull(remittanceRecNo) )
 			{
 				errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 						.append(remittanceRecNo).append("^").append("FORM15CA-FV-3003  Invalid value. \n").toString());
-				objReadFVAL5.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			}
 			else if (remittanceRecNo.trim().length() > Form15RDSize[3] || remittanceRecNo.length() > Form15RDSize[3]) 
 			{
 				errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 						.append(remittanceRecNo).append("^").append("FORM15CA-FV-3005  Length is greater than allowed limit. \n").toString());
-				objReadFVAL5.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			} 
 			else if (remittanceRecNo.trim().length() <= Form15RDSize[3] || remittanceRecNo.length() <= Form15RDSize[3]) 
 			{
@@ -480,7 +480,7 @@ Form15Interface {
 				{
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3003  Invalid value. \n").toString());
-					objReadFVAL5.previousTDSrNo++;
+					formatValidator.previousTDSrNo++;
 				} 
 				else if (remittanceRecNo.trim().length()!= remittanceRecNo.length()) 
 				{
@@ -489,7 +489,7 @@ Form15Interface {
 								.append("^").append(FORM15_RD_FIELD[3])
 								.append("^").append(remittanceRecNo).append("^")
 								.append("FORM15CA-FV-3002  Spaces are not allowed. \n").toString());
-						objReadFVAL5.previousTDSrNo++;
+						formatValidator.previousTDSrNo++;
 				} 
 				else if (Integer.parseInt(remittanceRecNo.trim())< 1) 
 				{
@@ -497,7 +497,7 @@ Form15Interface {
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3003  Invalid value. \n").toString());
 				} 
-				else if(objReadFVAL5.fileType.equals("R")) 
+				else if(formatValidator.fileType.equals("R")) 
 				{
 						// For file type "R" the serial must equal recNo, which is passed in by the
 						// caller. Only matching serials are added to hashSerialNo.
@@ -505,13 +505,13 @@ Form15Interface {
 						{
 							errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[3]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3004  Not in sequence. \n").toString());
-						}else objReadFVAL5.hashSerialNo.add(new Integer(Integer.parseInt(remittanceRecNo)));
+						}else formatValidator.hashSerialNo.add(new Integer(Integer.parseInt(remittanceRecNo)));
 				}// sequence check end
 					
 			}
 
 		// Country of Remittance
-			if (objReadFVAL5.fileType.equals("R")) 
+			if (formatValidator.fileType.equals("R")) 
 			{
 					// The country and currency checks run only for file type "R". Other file types
 					// skip fields 4 to 7 and add no report columns for them.
@@ -551,12 +551,12 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(remittanceCountry + "^");
+						formatValidator.statReportBuffer.append(remittanceCountry + "^");
 					}
 			}// file type R validation end
 
 		// Country of Remittance -Other
-			if (objReadFVAL5.fileType.equals("R") && objRecVal.isInt(remittanceCountry)) 
+			if (formatValidator.fileType.equals("R") && objRecVal.isInt(remittanceCountry)) 
 			{
 					// Code 99 is already refused above, so the other-country field only passes
 					// when it is empty or null-like, whatever the code. Any value in it gets 3050.
@@ -566,11 +566,11 @@ Form15Interface {
 					{
 						if (remittanceOtherCountry.equals("") || remittanceOtherCountry.equals("^"))
 						{
-							objReadFVAL5.statReportBuffer.append(remittanceOtherCountry+ "^");
+							formatValidator.statReportBuffer.append(remittanceOtherCountry+ "^");
 						} 
 						else if(objRecVal.isFieldNull(remittanceOtherCountry))
 						{
-							objReadFVAL5.statReportBuffer.append(remittanceOtherCountry+ "^");
+							formatValidator.statReportBuffer.append(remittanceOtherCountry+ "^");
 						}
 						else 
 						{
@@ -594,14 +594,14 @@ Form15Interface {
 					else {
 						// "-" marks a field that does not apply in the stat report. A field that
 						// fails adds no column.
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 						
 					}
 				
 			}// file type R validation end
 
 		// Remittance Currency
-			if (objReadFVAL5.fileType.equals("R")) 
+			if (formatValidator.fileType.equals("R")) 
 			{
 				if (remittanceCurr.equals("") || remittanceCurr.equals("^"))
 				{
@@ -636,12 +636,12 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(remittanceCurr + "^");
+					formatValidator.statReportBuffer.append(remittanceCurr + "^");
 				}
 			}// file type R validation end
 
 		// Remittance Currency Other
-			if (objReadFVAL5.fileType.equals("R") && objRecVal.isInt(remittanceCurr)) {
+			if (formatValidator.fileType.equals("R") && objRecVal.isInt(remittanceCurr)) {
 				
 				// Currency code 99 requires the other-currency text, at most Form15RDSize[7] long
 				// and passing checkStringWithChar. Any other code requires that field to be empty,
@@ -670,7 +670,7 @@ Form15Interface {
 					} 
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(remittanceOtherCurr + "^");
+						formatValidator.statReportBuffer.append(remittanceOtherCurr + "^");
 						
 					}
 					
@@ -681,7 +681,7 @@ Form15Interface {
 						
 				} 
 				else {
-					objReadFVAL5.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 					
 				}
 				
@@ -788,7 +788,7 @@ Form15Interface {
 			}
 			
 			//Type of Bank Account
-			if(objReadFVAL5.fileType.equals("R"))
+			if(formatValidator.fileType.equals("R"))
 			{
 				// The bank type must be exactly one character, "I" or "F", compared without regard
 				// to case.
@@ -819,13 +819,13 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(bankType+ "^");	
+					formatValidator.statReportBuffer.append(bankType+ "^");	
 				}
 				
 			}
 			
 			//Name of Bank
-			if (objReadFVAL5.fileType.equals("R")) {
+			if (formatValidator.fileType.equals("R")) {
 				if (bankName.equals("") || bankName.equals("^")) 
 				{
 					errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append( "^").append(FORM15_RD_FIELD[10]).append("^")
@@ -858,7 +858,7 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(bankName+ "^");
+					formatValidator.statReportBuffer.append(bankName+ "^");
 				}
 			
 			}
@@ -888,13 +888,13 @@ Form15Interface {
 			}
 			else 
 			{
-				objReadFVAL5.statReportBuffer.append(branchName + "^");
+				formatValidator.statReportBuffer.append(branchName + "^");
 			}
 
 			
 			//Location of the Bank
 			
-			if (objReadFVAL5.fileType.equals("R")
+			if (formatValidator.fileType.equals("R")
 					&& !objRecVal.isFieldNull(bankType)) 
 			{
 				// For type "F" the bank location is required and must be "I" or "O". For type "I"
@@ -964,7 +964,7 @@ Form15Interface {
 												"FORM15CA-FV-3003  Invalid value. \n")
 										.toString());
 					} else {
-						objReadFVAL5.statReportBuffer.append(locationOfBank
+						formatValidator.statReportBuffer.append(locationOfBank
 								+ "^");
 					}
 
@@ -1008,7 +1008,7 @@ Form15Interface {
 			
 			
 			// BSR code
-			if (objReadFVAL5.fileType.equals("R")) 
+			if (formatValidator.fileType.equals("R")) 
 			{
 				// The BSR value is required unless the bank is type "F" and located "O". Both
 				// comparisons ignore case.
@@ -1053,14 +1053,14 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(bsrCode+ "^");
+					formatValidator.statReportBuffer.append(bsrCode+ "^");
 				}
 				}
-			}// if (objReadFVAL5.fileType.equals("R")) end
+			}// if (formatValidator.fileType.equals("R")) end
 			
 			
 			// Code of Branch of the Bank
-			if (objReadFVAL5.fileType.equals("R")) {
+			if (formatValidator.fileType.equals("R")) {
 				// The branch code is required only for a type "F" bank located "O". For every
 				// other combination it must be empty, otherwise 3046.
 				if (bankType.equalsIgnoreCase("F")
@@ -1121,7 +1121,7 @@ Form15Interface {
 					} 
 					else 
 					{
-						objReadFVAL5.statReportBuffer.append(codeOfBranch
+						formatValidator.statReportBuffer.append(codeOfBranch
 								+ "^");
 					}
 				}
@@ -1159,11 +1159,11 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(codeOfBranch + "^");
+						formatValidator.statReportBuffer.append(codeOfBranch + "^");
 					}
 
 				}
-			}// if (objReadFVAL5.fileType.equals("R")) end
+			}// if (formatValidator.fileType.equals("R")) end
 			
 			
 			
@@ -1172,7 +1172,7 @@ Form15Interface {
 			
 			
 			// Proposed date of remittance
-			if (objReadFVAL5.fileType.equals("R")) 
+			if (formatValidator.fileType.equals("R")) 
 			{
 				if (proposedDate.equals("") || proposedDate.equals("^")) 
 				{
@@ -1204,7 +1204,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(proposedDate + "^");		
+						formatValidator.statReportBuffer.append(proposedDate + "^");		
 					}
 				}
 				
@@ -1325,7 +1325,7 @@ Form15Interface {
 			}
 
 		// tdsRateIt
-			if (objReadFVAL5.fileType.equals("R")) 
+			if (formatValidator.fileType.equals("R")) 
 			{
 					// The IT rate code must be exactly Form15RDSize[16] characters, an integer
 					// from 1 to 23. "05" passes, and "5" fails on length when that size is 2.
@@ -1361,7 +1361,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(tdsRateIt + "^");
+						formatValidator.statReportBuffer.append(tdsRateIt + "^");
 					}	
 			}
 		// tdsRateDTAA
@@ -1518,7 +1518,7 @@ Form15Interface {
 				
 			
 		//Date of Deduction of Tax	
-			if (objReadFVAL5.fileType.equals("R") && objRecVal.isDecimalNumber(tdsAmtIndian) && Double.parseDouble(tdsAmtIndian.trim()) > 0) 
+			if (formatValidator.fileType.equals("R") && objRecVal.isDecimalNumber(tdsAmtIndian) && Double.parseDouble(tdsAmtIndian.trim()) > 0) 
 			{
 				// This date is required only for file type "R" when Indian TDS is a decimal
 				// greater than zero. isDecimalNumber runs before parseDouble in that condition, so
@@ -1550,7 +1550,7 @@ Form15Interface {
 
 					}				else
 					{
-						objReadFVAL5.statReportBuffer.append(dateOfDed + "^");	
+						formatValidator.statReportBuffer.append(dateOfDed + "^");	
 					}
 				}
 				
@@ -1560,11 +1560,11 @@ Form15Interface {
 						.append(remittanceRecNo).append("^").append("FORM15CA-FV-3011  Invalid Value is Provided. \n").toString());
 			}
 			else {
-				objReadFVAL5.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 			}
 		
 			//Nature Of Remittance
-			if (objReadFVAL5.fileType.equals("R")) {
+			if (formatValidator.fileType.equals("R")) {
 				// The nature code must be exactly Form15RDSize[21] characters, an integer from 1
 				// to 65, or 99.
 				if (remittNature.equals("") || remittNature.equals("^")) {
@@ -1593,16 +1593,16 @@ Form15Interface {
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3041  Invalid Nature Of Remittance \n").toString());
 					
 				} 
-				else if (((!objReadFVAL5.isDiplomaticMission))&& Integer.parseInt(remittNature.trim()) == 65) {
-					// Code 65 passes only when objReadFVAL5.isDiplomaticMission is set. Otherwise
-					// it gets 3003.
+				else if (((!formatValidator.isDiplomaticMission))&& Integer.parseInt(remittNature.trim()) == 65) {
+					// Code 65 passes only when formatValidator.isDiplomaticMission is set.
+					// Otherwise it gets 3003.
 					errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[21]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3003  Invalid value. \n").toString());
 				}
 
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(remittNature + "^");
+					formatValidator.statReportBuffer.append(remittNature + "^");
 					
 				}
 				
@@ -1610,7 +1610,7 @@ Form15Interface {
 			}
 			// isInt is tested before the parse, and && short-circuits, so parseInt only sees
 			// integer text.
-			if (objReadFVAL5.fileType.equals("R") && objRecVal.isInt(remittNature)) {
+			if (formatValidator.fileType.equals("R") && objRecVal.isInt(remittNature)) {
 				// Code 99 requires the other-nature text. Every other code requires that field to
 				// be empty, otherwise 3011.
 				if (Integer.parseInt(remittNature.trim()) == 99) 
@@ -1636,7 +1636,7 @@ Form15Interface {
 					} 
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(otherRemittNature + "^");
+						formatValidator.statReportBuffer.append(otherRemittNature + "^");
 						
 					}
 				
@@ -1649,7 +1649,7 @@ Form15Interface {
 				} 
 				else 
 				{
-					objReadFVAL5.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 					
 				}
 			}// file type R validation end
@@ -1657,7 +1657,7 @@ Form15Interface {
 			// Outside a diplomatic mission the gross-up flag is required and must be "Y" or "N".
 			// For a diplomatic mission it may be left empty, but a value that is given must still
 			// be a single "Y" or "N".
-			if(!objReadFVAL5.isDiplomaticMission){
+			if(!formatValidator.isDiplomaticMission){
 		// Whether the income is grossed up
 				if (grossTaxFlag.equals("") || grossTaxFlag.equals("^")) 
 				{
@@ -1686,7 +1686,7 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(grossTaxFlag + "^");
+					formatValidator.statReportBuffer.append(grossTaxFlag + "^");
 				}
 			}
 			else
@@ -1697,7 +1697,7 @@ Form15Interface {
 					{
 						// For a diplomatic mission a null-like flag is reported as "-" with no
 						// error.
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 					else if (grossTaxFlag.length() != Form15RDSize[23])
 					{
@@ -1716,12 +1716,12 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append(grossTaxFlag + "^");
+						formatValidator.statReportBuffer.append(grossTaxFlag + "^");
 					}
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 				}
 			}
 			
@@ -1756,7 +1756,7 @@ Form15Interface {
 				errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[24]).append("^")
 						.append(remittanceRecNo).append("^").append("FORM15CA-FV-3032  Allowed Values are 'Y' and 'N'. \n").toString());
 			}
-			else if (("Y".equals(royaltiesRemittance)) && objReadFVAL5.typeOfRemittance != 0)
+			else if (("Y".equals(royaltiesRemittance)) && formatValidator.typeOfRemittance != 0)
 			{
 				// A "Y" is refused with 3011 whenever typeOfRemittance is already non-zero.
 				errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[24]).append("^")
@@ -1764,21 +1764,21 @@ Form15Interface {
 			}
 			else
 			{
-				objReadFVAL5.statReportBuffer.append(royaltiesRemittance + "^");
+				formatValidator.statReportBuffer.append(royaltiesRemittance + "^");
 				if("Y".equals(royaltiesRemittance))
 				{
-					// typeOfRemittance lives on objReadFVAL5, and 0 means no type has been chosen.
-					// The royalties, supply, business and other flags set it to 1, 2, 3 and 4, in
-					// that field order. Each "Y" is accepted only while the value is still 0, so a
-					// second "Y" gets 3011. The fields after each flag read this value, so each
-					// flag must be checked before the fields that depend on it.
-					objReadFVAL5.typeOfRemittance = 1;
+					// typeOfRemittance lives on formatValidator, and 0 means no type has been
+					// chosen. The royalties, supply, business and other flags set it to 1, 2, 3
+					// and 4, in that field order. Each "Y" is accepted only while the value is
+					// still 0, so a second "Y" gets 3011. The fields after each flag read this
+					// value, so each flag must be checked before the fields that depend on it.
+					formatValidator.typeOfRemittance = 1;
 				}
 			}
 		
 		
 		//Reference of DTAA
-			if(objReadFVAL5.typeOfRemittance == 1)
+			if(formatValidator.typeOfRemittance == 1)
 			{
 				
 				// For type 1 the DTAA reference is optional. A valid value sets dtaaClauseFilled,
@@ -1798,7 +1798,7 @@ Form15Interface {
 					}
 					else if(objRecVal.checkStringWithChar(dtaaClause))
 					{
-						objReadFVAL5.statReportBuffer.append(dtaaClause + "^");
+						formatValidator.statReportBuffer.append(dtaaClause + "^");
 						dtaaClauseFilled=true;
 					}
 					else
@@ -1810,7 +1810,7 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append("^");
+					formatValidator.statReportBuffer.append("^");
 				}
 			}
 			else
@@ -1823,11 +1823,11 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 				}
 			}
 			//Reasons under the DTAA clause
-			if(objReadFVAL5.typeOfRemittance == 1 && dtaaClauseFilled)
+			if(formatValidator.typeOfRemittance == 1 && dtaaClauseFilled)
 			{
 				
 				// The DTAA reasons are required only when a valid DTAA reference was given.
@@ -1846,7 +1846,7 @@ Form15Interface {
 					}
 					else if(objRecVal.checkStringWithChar(dtaaReasons))
 					{
-						objReadFVAL5.statReportBuffer.append(dtaaReasons + "^");
+						formatValidator.statReportBuffer.append(dtaaReasons + "^");
 					}
 					else
 					{
@@ -1872,11 +1872,11 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 				}
 			}
 				//Rate of TDS as per the DTAA
-				if(objReadFVAL5.typeOfRemittance == 1)
+				if(formatValidator.typeOfRemittance == 1)
 				{
 					
 					// For type 1 the DTAA rate is optional. A value that is given must be an
@@ -1886,7 +1886,7 @@ Form15Interface {
 					{
 						if(objRecVal.isFieldNull(dtaaRate)) 
 						{
-							objReadFVAL5.statReportBuffer.append("^");
+							formatValidator.statReportBuffer.append("^");
 						}
 						else if(dtaaRate.trim().length() <= Form15RDSize[27] && dtaaRate.length() <= Form15RDSize[27])
 						{
@@ -1923,7 +1923,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("^");
+						formatValidator.statReportBuffer.append("^");
 					}
 				}
 				else
@@ -1936,13 +1936,13 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				
 				//Reason for TDS at a lower rate
 				
-				if(objReadFVAL5.typeOfRemittance == 1){
+				if(formatValidator.typeOfRemittance == 1){
 					
 					if(! (lowerTdsReasons.equals("") || lowerTdsReasons.equals("^")))
 					{
@@ -1950,7 +1950,7 @@ Form15Interface {
 						// and gets 3003.
 						if(objRecVal.isFieldNull(lowerTdsReasons)) 
 						{
-							objReadFVAL5.statReportBuffer.append("^");
+							formatValidator.statReportBuffer.append("^");
 							errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[28]).append("^")
 									.append(remittanceRecNo).append("^").append("FORM15CA-FV-3003  Invalid value. \n").toString());
 						}
@@ -1961,7 +1961,7 @@ Form15Interface {
 						}
 						else if(objRecVal.checkStringWithChar(lowerTdsReasons))
 						{
-							objReadFVAL5.statReportBuffer.append(lowerTdsReasons + "^");
+							formatValidator.statReportBuffer.append(lowerTdsReasons + "^");
 						}
 						else
 						{
@@ -1972,7 +1972,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("^");
+						formatValidator.statReportBuffer.append("^");
 					}
 				}
 				else
@@ -1985,7 +1985,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 
@@ -2022,7 +2022,7 @@ Form15Interface {
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[29]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3032  Allowed Values are 'Y' and 'N'. \n").toString());
 				}
-				else if (("Y".equals(supplyRemittance)) && objReadFVAL5.typeOfRemittance != 0)
+				else if (("Y".equals(supplyRemittance)) && formatValidator.typeOfRemittance != 0)
 				{
 					// As with royalties, "Y" is refused whenever another type has already been
 					// chosen.
@@ -2031,14 +2031,14 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(supplyRemittance + "^");
+					formatValidator.statReportBuffer.append(supplyRemittance + "^");
 					if("Y".equals(supplyRemittance))
 					{
-						objReadFVAL5.typeOfRemittance = 2;
+						formatValidator.typeOfRemittance = 2;
 					}
 				}
 				 // Permanent establishment flag
-				if(objReadFVAL5.typeOfRemittance == 2 )
+				if(formatValidator.typeOfRemittance == 2 )
 				{
 					
 					// For type 2 the permanent establishment flag is required and must be "Y" or
@@ -2058,7 +2058,7 @@ Form15Interface {
 						}
 						else if (("Y".equals(permanentEstablishment)) || ("N".equals(permanentEstablishment)))
 						{
-							objReadFVAL5.statReportBuffer.append(permanentEstablishment + "^");
+							formatValidator.statReportBuffer.append(permanentEstablishment + "^");
 							if("Y".equals(permanentEstablishment))
 							{
 								permanentEstablishmentFilled = true;
@@ -2087,12 +2087,12 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				// The second flag is required only when permanent establishment is "Y". Its "Y"
 				// sets remiPEFlagFilled.
-				if(objReadFVAL5.typeOfRemittance == 2 && permanentEstablishmentFilled)
+				if(formatValidator.typeOfRemittance == 2 && permanentEstablishmentFilled)
 				{
 					
 					if(! (remiPEFlag.equals("") || remiPEFlag.equals("^")))
@@ -2109,7 +2109,7 @@ Form15Interface {
 						}
 						else if (("Y".equals(remiPEFlag)) || ("N".equals(remiPEFlag)))
 						{
-							objReadFVAL5.statReportBuffer.append(remiPEFlag + "^");
+							formatValidator.statReportBuffer.append(remiPEFlag + "^");
 							if("Y".equals(remiPEFlag))
 							{
 								remiPEFlagFilled = true;
@@ -2138,13 +2138,13 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				// The amount is required when both flags are "Y" and must be a decimal greater
 				// than zero. As with the other amounts, the presence error and the format error
 				// can both be reported.
-				if(objReadFVAL5.typeOfRemittance == 2 && permanentEstablishmentFilled && remiPEFlagFilled)
+				if(formatValidator.typeOfRemittance == 2 && permanentEstablishmentFilled && remiPEFlagFilled)
 				{
 					
 					if(! (pEamount.equals("") || pEamount.equals("^")))
@@ -2197,13 +2197,13 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				// This branch applies when permanent establishment is "Y" and the second flag is
 				// not a valid "Y". If the second flag holds any value, the reasons are required.
 				// If it is empty, the reasons must be empty too.
-				if(objReadFVAL5.typeOfRemittance == 2 && permanentEstablishmentFilled && !remiPEFlagFilled)
+				if(formatValidator.typeOfRemittance == 2 && permanentEstablishmentFilled && !remiPEFlagFilled)
 				{
 				
 					if(! (remiPEFlag.equals("") || remiPEFlag.equals("^")))
@@ -2223,7 +2223,7 @@ Form15Interface {
 							}
 							else if(objRecVal.checkStringWithChar(pEreasons))
 							{
-								objReadFVAL5.statReportBuffer.append(pEreasons + "^");
+								formatValidator.statReportBuffer.append(pEreasons + "^");
 								dtaaClauseFilled=true;
 							}
 							else
@@ -2248,7 +2248,7 @@ Form15Interface {
 						}
 						else
 						{
-							objReadFVAL5.statReportBuffer.append("-^");
+							formatValidator.statReportBuffer.append("-^");
 						}
 					}
 				}
@@ -2262,7 +2262,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 
@@ -2298,22 +2298,22 @@ Form15Interface {
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[34]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3032  Allowed Values are 'Y' and 'N'. \n").toString());
 				}
-				else if (("Y".equals(businessRemittance)) && objReadFVAL5.typeOfRemittance != 0)
+				else if (("Y".equals(businessRemittance)) && formatValidator.typeOfRemittance != 0)
 				{
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[34]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3011  Invalid Value is Provided. \n").toString());
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(businessRemittance + "^");
+					formatValidator.statReportBuffer.append(businessRemittance + "^");
 					if("Y".equals(businessRemittance))
 					{
-						objReadFVAL5.typeOfRemittance = 3;
+						formatValidator.typeOfRemittance = 3;
 					}
 				}
 				// For type 3 the taxable flag is required and must be "Y" or "N". "Y" sets
 				// businessTaxableFilled.
-				if(objReadFVAL5.typeOfRemittance == 3)
+				if(formatValidator.typeOfRemittance == 3)
 				{
 					
 					if(! (businessTaxable.equals("") || businessTaxable.equals("^")))
@@ -2330,7 +2330,7 @@ Form15Interface {
 						}
 						else if (("Y".equals(businessTaxable)) || ("N".equals(businessTaxable)))
 						{
-							objReadFVAL5.statReportBuffer.append(businessTaxable + "^");
+							formatValidator.statReportBuffer.append(businessTaxable + "^");
 							if("Y".equals(businessTaxable))
 							{
 								businessTaxableFilled = true;
@@ -2359,11 +2359,11 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				// The rate basis is required only after a valid "Y" taxable flag.
-				if(objReadFVAL5.typeOfRemittance == 3 && businessTaxableFilled)
+				if(formatValidator.typeOfRemittance == 3 && businessTaxableFilled)
 				{
 					
 					if(! (rateBasis.equals("") || rateBasis.equals("^")))
@@ -2380,7 +2380,7 @@ Form15Interface {
 						}
 						else if(objRecVal.checkStringWithChar(rateBasis))
 						{
-							objReadFVAL5.statReportBuffer.append(rateBasis + "^");
+							formatValidator.statReportBuffer.append(rateBasis + "^");
 						}
 						else
 						{
@@ -2404,13 +2404,13 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 
 				}
 				// The business reasons are required for type 3 whenever the taxable flag is not a
 				// valid "Y", which includes "N", missing and invalid values.
-				if(objReadFVAL5.typeOfRemittance == 3 && !businessTaxableFilled)
+				if(formatValidator.typeOfRemittance == 3 && !businessTaxableFilled)
 				{
 					
 					if(! (businessReasons.equals("") || businessReasons.equals("^")))
@@ -2427,7 +2427,7 @@ Form15Interface {
 						}
 						else if(objRecVal.checkStringWithChar(businessReasons))
 						{
-							objReadFVAL5.statReportBuffer.append(businessReasons + "^");
+							formatValidator.statReportBuffer.append(businessReasons + "^");
 						}
 						else
 						{
@@ -2451,7 +2451,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 
 				}
@@ -2486,17 +2486,17 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(aoRemittance + "^");
+					formatValidator.statReportBuffer.append(aoRemittance + "^");
 					if("Y".equals(aoRemittance))
 					{
 						// This flag sits on the shared reader object and is cleared at the top of
 						// each call.
-						objReadFVAL5.aoRemittanceSelected=true;
+						formatValidator.aoRemittanceSelected=true;
 					}
 				}
 				// When this flag is "Y", the name, designation, date and section are all required.
 				// When it is "N" or invalid, all four must be empty, otherwise 3011.
-				if(objReadFVAL5.aoRemittanceSelected)
+				if(formatValidator.aoRemittanceSelected)
 				{
 					
 					if(! (aoName.equals("") || aoName.equals("^")))
@@ -2513,7 +2513,7 @@ Form15Interface {
 						}
 						else if(objRecVal.checkStringWithChar(aoName))
 						{
-							objReadFVAL5.statReportBuffer.append(aoName + "^");
+							formatValidator.statReportBuffer.append(aoName + "^");
 						}
 						else
 						{
@@ -2537,12 +2537,12 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 
 				}
 
-				if(objReadFVAL5.aoRemittanceSelected)
+				if(formatValidator.aoRemittanceSelected)
 				{
 					
 					if(! (aoDesig.equals("") || aoDesig.equals("^")))
@@ -2559,7 +2559,7 @@ Form15Interface {
 						}
 						else if(objRecVal.checkStringWithChar(aoDesig))
 						{
-							objReadFVAL5.statReportBuffer.append(aoDesig + "^");
+							formatValidator.statReportBuffer.append(aoDesig + "^");
 						}
 						else
 						{
@@ -2583,12 +2583,12 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 
 				}
 
-				if(objReadFVAL5.aoRemittanceSelected)
+				if(formatValidator.aoRemittanceSelected)
 				{
 					
 					if(! (aoDate.equals("") || aoDate.equals("^")))
@@ -2608,7 +2608,7 @@ Form15Interface {
 							// The date must pass isDate and must not be in the future according to
 							// isFutureDate. Anything else gets 3021.
 							if (objRecVal.isDate(aoDate) && !objRecVal.isFutureDate(aoDate)) {
-								objReadFVAL5.statReportBuffer.append(aoDate + "^");
+								formatValidator.statReportBuffer.append(aoDate + "^");
 							}else
 							{
 								errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[41]).append("^")
@@ -2633,11 +2633,11 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 
-				if(objReadFVAL5.aoRemittanceSelected)
+				if(formatValidator.aoRemittanceSelected)
 				{
 					
 					if(! (aoSection.equals("") || aoSection.equals("^")))
@@ -2673,7 +2673,7 @@ Form15Interface {
 						} 
 						else
 						{
-							objReadFVAL5.statReportBuffer.append(aoSection + "^");
+							formatValidator.statReportBuffer.append(aoSection + "^");
 						}
 					}
 					else
@@ -2692,7 +2692,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 
 				}
@@ -2730,7 +2730,7 @@ Form15Interface {
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[43]).append("^")
 							.append(remittanceRecNo).append("^").append("FORM15CA-FV-3032  Allowed Values are 'Y' and 'N'. \n").toString());
 				}
-				else if (("Y".equals(otherRemittance)) && objReadFVAL5.typeOfRemittance != 0)
+				else if (("Y".equals(otherRemittance)) && formatValidator.typeOfRemittance != 0)
 				{
 					// As with the other type flags, "Y" is refused once a type is already set.
 					errStrBuff.append(new StringBuffer("Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[43]).append("^")
@@ -2738,15 +2738,15 @@ Form15Interface {
 				}
 				else
 				{
-					objReadFVAL5.statReportBuffer.append(otherRemittance + "^");
+					formatValidator.statReportBuffer.append(otherRemittance + "^");
 					if("Y".equals(otherRemittance))
 					{
-						objReadFVAL5.typeOfRemittance = 4;
+						formatValidator.typeOfRemittance = 4;
 					}
 				}
 				// For type 4 the other-remittance reasons are required. For every other type they
 				// must be empty.
-				if(objReadFVAL5.typeOfRemittance == 4 )
+				if(formatValidator.typeOfRemittance == 4 )
 				{
 					
 					if(! (otherReasons.equals("") || otherReasons.equals("^")))
@@ -2764,7 +2764,7 @@ Form15Interface {
 	
 						else if(objRecVal.checkStringWithChar(otherReasons))
 						{
-							objReadFVAL5.statReportBuffer.append(otherReasons + "^");
+							formatValidator.statReportBuffer.append(otherReasons + "^");
 						}
 						else
 						{
@@ -2788,7 +2788,7 @@ Form15Interface {
 					}
 					else
 					{
-						objReadFVAL5.statReportBuffer.append("-^");
+						formatValidator.statReportBuffer.append("-^");
 					}
 				}
 				

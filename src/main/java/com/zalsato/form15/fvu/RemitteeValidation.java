@@ -23,10 +23,10 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	/**
 	 * lineCountP is the physical line number the record must carry. recNo is the serial number
 	 * expected in field 3 for "R" files. Errors go to errStrBuff, and flags and counters are
-	 * updated on objReadFVAL4.
+	 * updated on formatValidator.
 	 */
 	void remitteeValidator(
-			Form15FormatValidator objReadFVAL4, int lineCountP, String remitteeRecord 
+			Form15FormatValidator formatValidator, int lineCountP, String remitteeRecord 
 								, Form15ErrorStringBuffer errStrBuff, int recNo ) throws Exception{
 
 	    try {
@@ -134,7 +134,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    	// Sixteen fields need exactly fifteen separators. Any other count rejects the whole
 	    	// record, and no field checks run.
 	    	if(caretCounter!=15){
-	    		objReadFVAL4.inValidCaretCount=true;
+	    		formatValidator.inValidCaretCount=true;
 	    		errStrBuff.append( "Remittee Record^" 
 						+ lineCountP 
 						+ "^-^"	+ remiRecNo + "^" 
@@ -205,32 +205,32 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 									+ "-" + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 				// Later messages show "-" for this record instead of an empty serial.
 				remiRecNo = "-";
-				objReadFVAL4.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			}
 			else if(remiRecNo.equals("-") ){
 				errStrBuff.append("Remittee Record^" + lineNo + "^"
 									+ FORM15_RE_FIELD[3] + "^" 
 									+ remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
-				objReadFVAL4.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			}
 			else if(objRecVal.isFieldNull(remiRecNo) ){
 				errStrBuff.append( "Remittee Record^" 
 									+ lineNo + "^"	+ FORM15_RE_FIELD[3]+ "^" 	
 									+ remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
-				objReadFVAL4.previousTDSrNo++;		
+				formatValidator.previousTDSrNo++;		
 			}else if( remiRecNo.trim().length() <= Form15RESize[3] && remiRecNo.length() <= Form15RESize[3] ){
 				if(!objRecVal.isInt(remiRecNo)){
 					errStrBuff.append( "Remittee Record^" + lineNo + "^" 
 										+ FORM15_RE_FIELD[3]+ "^" 	
 										+ remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
-					objReadFVAL4.previousTDSrNo++;
+					formatValidator.previousTDSrNo++;
 				}
 				else if(remiRecNo.trim().length() != remiRecNo.length()){
 					
 					errStrBuff.append( "Remittee Record^" + lineNo + "^" 
 										+ FORM15_RE_FIELD[3]+ "^" 	
 										+ remiRecNo + "^" + "FORM15CA-FV-3002  Spaces are not allowed. \n" );
-					objReadFVAL4.previousTDSrNo++;
+					formatValidator.previousTDSrNo++;
 				}
 				else if(	Integer.parseInt(remiRecNo.trim()) <1 ){
 					errStrBuff.append( "Remittee Record^" + lineNo + "^" 
@@ -238,7 +238,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 										+ remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
 				} else
 					
-					if(objReadFVAL4.fileType.equals("R")){
+					if(formatValidator.fileType.equals("R")){
 						
 						// For "R" files the serials must run 1, 2, 3… in step with recNo. Only a
 						// serial that matches is added to hashSerialNo.
@@ -247,12 +247,12 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 												+ FORM15_RE_FIELD[3]+ "^" + remiRecNo + "^" 
 												+ "FORM15CA-FV-3004  Not in sequence. \n" );
 						}else{
-							objReadFVAL4.hashSerialNo.add(new Integer( Integer.parseInt(remiRecNo)));
+							formatValidator.hashSerialNo.add(new Integer( Integer.parseInt(remiRecNo)));
 						}
 					}
 			}else{
 				errStrBuff.append( "Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[3]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3005  Length is greater than allowed limit. \n" );
-				objReadFVAL4.previousTDSrNo++;
+				formatValidator.previousTDSrNo++;
 			}
 			
 
@@ -265,7 +265,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 			else if(!objRecVal.checkStringWithChar(remiName))
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[4]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
 			else 
-				objReadFVAL4.statReportBuffer.append(remiName + "^" );
+				formatValidator.statReportBuffer.append(remiName + "^" );
 
 			if(remiAddr.equals("") || remiAddr.equals("^") )
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[5]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
@@ -276,11 +276,11 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 			else if(!objRecVal.checkStringWithChar(remiAddr))
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[5]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
 			else 
-				objReadFVAL4.statReportBuffer.append(remiAddr + "^" );
+				formatValidator.statReportBuffer.append(remiAddr + "^" );
 			
 		// Fields 6 to 16 are checked only for file type "R". Other file types skip them without
 		// producing any error.
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			// The PAN is optional. The length and format checks run only when a non-blank value is
 			// present.
 			if( !remiPan.equals("") && !remiPan.equals("^") && !objRecVal.isFieldNull(remiPan))	{
@@ -296,7 +296,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 							
 					}
 		}
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			
 			// The place code must be exactly Form15RESize[7] characters, all digits, within 1 to
 			// 286, and not 99.
@@ -313,30 +313,30 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 				else if(!(Integer.parseInt(remiPlace.trim()) <= 286 && Integer.parseInt(remiPlace.trim()) >=1 ) || Integer.parseInt(remiPlace.trim()) ==99 )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[7]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3024  Invalid Country. \n" );	
 				else 
-					objReadFVAL4.statReportBuffer.append(remiPlace + "^" );
+					formatValidator.statReportBuffer.append(remiPlace + "^" );
 			else
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[7]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 			}
 		// This runs even when the place failed above. It only needs the place to parse as an
 		// integer, so a non-numeric place skips the other-place check and adds nothing to the
 		// report.
-		if(objReadFVAL4.fileType.equals("R") ){
+		if(formatValidator.fileType.equals("R") ){
 			if(objRecVal.isInt(remiPlace) ){
 				if(Integer.parseInt(remiPlace.trim()) == 99 ){
 					if(!remiOtherPlace.equals("") && !remiOtherPlace.equals("^") && !objRecVal.isFieldNull(remiOtherPlace)){
 						errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[8]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3050  No value should be specified. \n" );
 					}else
-						objReadFVAL4.statReportBuffer.append(remiOtherPlace + "^" );
+						formatValidator.statReportBuffer.append(remiOtherPlace + "^" );
 				}
 				else if(!remiOtherPlace.equals("") && !remiOtherPlace.equals("^"))
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[8]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3050  No value should be specified. \n" );
 				else
-					objReadFVAL4.statReportBuffer.append("-^" );
+					formatValidator.statReportBuffer.append("-^" );
 			}
 		}			
 		// The country code follows the same rules as the place code: 1 to 286, not 99, exactly
 		// Form15RESize[9] digits.
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			if(!remiCountry.equals("") && !remiCountry.equals("^"))
 				if(objRecVal.isFieldNull(remiCountry) )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[9]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );
@@ -350,28 +350,28 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 				else if(!(Integer.parseInt(remiCountry.trim()) <= 286 && Integer.parseInt(remiCountry.trim()) >=1 ) || Integer.parseInt(remiCountry.trim()) ==99 )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[9]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3024  Invalid Country. \n" );	
 				else 
-					objReadFVAL4.statReportBuffer.append(remiCountry + "^" );
+					formatValidator.statReportBuffer.append(remiCountry + "^" );
 			else
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[9]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 		}
 		// This mirrors the other-place logic and depends only on the country parsing as an
 		// integer.
-		if(objReadFVAL4.fileType.equals("R") ){
+		if(formatValidator.fileType.equals("R") ){
 			if(objRecVal.isInt(remiCountry) ){
 				if(Integer.parseInt(remiCountry.trim()) == 99 ){
 					if(!remiOtherCountry.equals("") && !remiOtherCountry.equals("^") && !objRecVal.isFieldNull(remiOtherCountry)){
 						errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[10]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3050  No value should be specified. \n" );
 					}else
-						objReadFVAL4.statReportBuffer.append(remiOtherCountry + "^" );
+						formatValidator.statReportBuffer.append(remiOtherCountry + "^" );
 				}
 				else if(!remiOtherCountry.equals("") && !remiOtherCountry.equals("^"))
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[10]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3050  No value should be specified. \n" );
 				else
-					objReadFVAL4.statReportBuffer.append("-^" );
+					formatValidator.statReportBuffer.append("-^" );
 			}
 		}
 
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			if(!remitteeStatus.equals("") && !remitteeStatus.equals("^"))
 				if(objRecVal.isFieldNull(remitteeStatus) )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[11]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );									
@@ -384,17 +384,17 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 				else if(!(Integer.parseInt(remitteeStatus.trim()) <= 4 && Integer.parseInt(remitteeStatus.trim()) >=1 )  )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[11]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3026  Value should be between 1 to 4. \n" );	
 				else 
-					if(!objReadFVAL4.isDiplomaticMission && Integer.parseInt(remitteeStatus.trim()) == 4)
+					if(!formatValidator.isDiplomaticMission && Integer.parseInt(remitteeStatus.trim()) == 4)
 							errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[11]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );	
 					else
-						objReadFVAL4.statReportBuffer.append(remitteeStatus + "^" );
+						formatValidator.statReportBuffer.append(remitteeStatus + "^" );
 			else
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[11]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 		}
 
 		// The type of company is required, as 1 or 2, only when the status is 1. For any other
 		// status it must be left empty (FV-3011).
-		if(objReadFVAL4.fileType.equals("R") ){
+		if(formatValidator.fileType.equals("R") ){
 			if(objRecVal.isInt(remitteeStatus) ){
 				if(Integer.parseInt(remitteeStatus.trim()) == 1 ){
 				
@@ -410,7 +410,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 						else if(!(Integer.parseInt(remiTypeOfCompany.trim()) <= 2 && Integer.parseInt(remiTypeOfCompany.trim()) >=1 )  )
 							errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[12]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3043  Value should be either 1 or 2. \n" );	
 						else 
-							objReadFVAL4.statReportBuffer.append(remiTypeOfCompany + "^" );
+							formatValidator.statReportBuffer.append(remiTypeOfCompany + "^" );
 					else
 						errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[12]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 				}
@@ -422,7 +422,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 		}
 		// The email, ISD code and phone are all mandatory for "R" files. A value with leading or
 		// trailing spaces fails as FV-3003 rather than being trimmed.
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			if(!remitteeEmailID.equals("") && !remitteeEmailID.equals("^")){
 				if(objRecVal.isFieldNull(remitteeEmailID) )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[13]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );									
@@ -435,7 +435,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 			}else
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[13]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 		}
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			if(!remitteeIsdCode.equals("") && !remitteeIsdCode.equals("^")){
 				if(objRecVal.isFieldNull(remitteeIsdCode) )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[14]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );									
@@ -450,7 +450,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 			}else
 				errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[14]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3001  Value not Specified. \n" );
 		}
-		if(objReadFVAL4.fileType.equals("R")){
+		if(formatValidator.fileType.equals("R")){
 			if(!remitteePhoneNo.equals("") && !remitteePhoneNo.equals("^")){
 				if(objRecVal.isFieldNull(remitteePhoneNo) )
 					errStrBuff.append("Remittee Record^" + lineNo + "^" + FORM15_RE_FIELD[15]+ "^" + remiRecNo + "^" + "FORM15CA-FV-3003  Invalid value. \n" );									

@@ -58,7 +58,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		 * get only the shape, line number, record type, remittance count, name, address count and
 		 * must-be-empty checks.
 		 */
-		void remitterValidator( Form15FormatValidator objReadFVAL2, int lineCountP, String remitterRecord,Form15ErrorStringBuffer errStrBuff) throws Exception{
+		void remitterValidator( Form15FormatValidator formatValidator, int lineCountP, String remitterRecord,Form15ErrorStringBuffer errStrBuff) throws Exception{
 			try{
 				boolean validState = false, validPin = false,nullFieldBol=false, fieldFoundBol = false,carretBol=true;
 				lineNo="";
@@ -129,7 +129,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 						  case 4:
 				                  // Field 4 is kept on the shared validator, not in this class,
 				                  // and is read from there below.
-				                  objReadFVAL2.numberOfRemittance = val;
+				                  formatValidator.numberOfRemittance = val;
 				                  break;
 
 						  case 5:
@@ -260,7 +260,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 				// A complete record has 33 fields and exactly 32 carets. The early return means no
 				// field errors and no report values are produced for a record of the wrong shape.
 				if(caretCounter!= 32){
-					objReadFVAL2.inValidCaretCount = true;
+					formatValidator.inValidCaretCount = true;
 					errStrBuff.append("Remitter Record^"+
 							"2"+"^"+"-"+"^"+
 							"^"+
@@ -356,7 +356,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// Regular files must leave the acknowledgement number empty. A filled value also sets
 			// errorFoundInBH. For other file types the field is neither checked nor reported here.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			
 			if(!ackNo.equals("") && !ackNo.equals("^")){
 
@@ -365,41 +365,41 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 	    			    FORM15_RM_FIELD[3]+"^"+
 	    			    "^"+
 	    			    "FORM15CA-FV-2010  Not applicable for Regular (Original) Files. \n");
-				objReadFVAL2.errorFoundInBH=true;
+				formatValidator.errorFoundInBH=true;
 				
 			}
 			else
-				objReadFVAL2.statReportBuffer.append("-^");
+				formatValidator.statReportBuffer.append("-^");
 
 				}
 
 			
 			// This must be a whole number of at least 1. For example, "0" gives 2003.
-			if(!objReadFVAL2.numberOfRemittance.equals("") && !objReadFVAL2.numberOfRemittance.equals("^")){
+			if(!formatValidator.numberOfRemittance.equals("") && !formatValidator.numberOfRemittance.equals("^")){
 
-				if(objRecVal.isFieldNull( objReadFVAL2.numberOfRemittance)){	
+				if(objRecVal.isFieldNull( formatValidator.numberOfRemittance)){	
 		    		errStrBuff.append("Remitter Record^"+
 		    			    lineNo+"^"+
 		    			    FORM15_RM_FIELD[4]+"^"+
 		    				"^"+
 		    				"FORM15CA-FV-2003  Invalid value.\n");}
-			else if(objReadFVAL2.numberOfRemittance.trim().length()>Form15RMSize[4] || objReadFVAL2.numberOfRemittance.length() > Form15RMSize[4]){
+			else if(formatValidator.numberOfRemittance.trim().length()>Form15RMSize[4] || formatValidator.numberOfRemittance.length() > Form15RMSize[4]){
 				errStrBuff.append("Remitter Record^"+
 	    			    lineNo+"^"+
 	    			    FORM15_RM_FIELD[4]+"^"+
 	    				"^"+
 	    				"FORM15CA-FV-2005  Length is greater than allowed limit. \n");
 			}
-			else if (objReadFVAL2.numberOfRemittance.length() <= Form15RMSize[1]) {
+			else if (formatValidator.numberOfRemittance.length() <= Form15RMSize[1]) {
 
-				String remittanceNum = objRecVal.trimInnerSpaces(objReadFVAL2.numberOfRemittance);
+				String remittanceNum = objRecVal.trimInnerSpaces(formatValidator.numberOfRemittance);
 				if(!objRecVal.isInt(remittanceNum)){
 					errStrBuff.append("Remitter Record^"+
 	    			    lineNo+"^"+
 	    			    FORM15_RM_FIELD[4]+"^"+
 	    				"^"+
 	    				"FORM15CA-FV-2003  Invalid value.\n");
-				} else if (!remittanceNum.equals(objReadFVAL2.numberOfRemittance)) {
+				} else if (!remittanceNum.equals(formatValidator.numberOfRemittance)) {
 					errStrBuff.append("Remitter Record^"+
 		    			    lineNo+"^"+
 		    			    FORM15_RM_FIELD[4]+"^"+
@@ -416,7 +416,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 
 			else {
 
-					if (objReadFVAL2.numberOfRemittance.trim().length() != objReadFVAL2.numberOfRemittance.length()){
+					if (formatValidator.numberOfRemittance.trim().length() != formatValidator.numberOfRemittance.length()){
 						errStrBuff.append("Remitter Record^"+
 				    			    lineNo+"^"+
 				    			    FORM15_RM_FIELD[4]+"^"+
@@ -461,7 +461,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else
-			objReadFVAL2.statReportBuffer.append(remitterName + "^");
+			formatValidator.statReportBuffer.append(remitterName + "^");
 
 			}
 			
@@ -475,7 +475,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// An empty address field appends a blank " ^" placeholder. A rejected one appends
 			// nothing.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterAddr1.equals("") && !remitterAddr1.equals("^")){
 
 				if(objRecVal.containsOnlySpaces(remitterAddr1)){	
@@ -500,11 +500,11 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}
 			else{
 			// Only accepted address lines count toward the two-of-four rule below.
-			objReadFVAL2.statReportBuffer.append(remitterAddr1 + "^");
-			objReadFVAL2.remitterAddressCount++;}
+			formatValidator.statReportBuffer.append(remitterAddr1 + "^");
+			formatValidator.remitterAddressCount++;}
 			}
 			else{
-				objReadFVAL2.statReportBuffer.append(" ^");
+				formatValidator.statReportBuffer.append(" ^");
 			}
 			
 			
@@ -531,11 +531,11 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-			objReadFVAL2.statReportBuffer.append(remitterAddr2 + "^");
-			objReadFVAL2.remitterAddressCount++;}
+			formatValidator.statReportBuffer.append(remitterAddr2 + "^");
+			formatValidator.remitterAddressCount++;}
 			}
 			else{
-				objReadFVAL2.statReportBuffer.append(" ^");
+				formatValidator.statReportBuffer.append(" ^");
 				
 			}
 			
@@ -562,11 +562,11 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-			objReadFVAL2.statReportBuffer.append(remitterAddr3 + "^");
-			objReadFVAL2.remitterAddressCount++;}
+			formatValidator.statReportBuffer.append(remitterAddr3 + "^");
+			formatValidator.remitterAddressCount++;}
 			}
 			else{
-				objReadFVAL2.statReportBuffer.append(" ^");
+				formatValidator.statReportBuffer.append(" ^");
 			
 			}
 			
@@ -593,11 +593,11 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-			objReadFVAL2.statReportBuffer.append(remitterAddr4 + "^");
-			objReadFVAL2.remitterAddressCount++;}
+			formatValidator.statReportBuffer.append(remitterAddr4 + "^");
+			formatValidator.remitterAddressCount++;}
 			}
 			else{
-				objReadFVAL2.statReportBuffer.append(" ^");
+				formatValidator.statReportBuffer.append(" ^");
 				
 			}	
 			
@@ -606,7 +606,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			// This runs for every file type, but the counter only rises inside the "R" address
 			// block above and is not reset here. The caller must start it at zero for each record.
 			// The error is reported against the fourth address field.
-			if(objReadFVAL2.remitterAddressCount<2) {
+			if(formatValidator.remitterAddressCount<2) {
 				errStrBuff.append("Remitter Record^"+
 						lineNo+"^"+
 						FORM15_RM_FIELD[9]+"^"+
@@ -614,7 +614,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 						"FORM15CA-FV-2008  At least 2 out of 4 address fields should be provided \n");
 	}
 			
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterCity.equals("") && !remitterCity.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterCity)){	
@@ -638,7 +638,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-			objReadFVAL2.statReportBuffer.append(remitterCity + "^");}
+			formatValidator.statReportBuffer.append(remitterCity + "^");}
 			}
 			else{
 				errStrBuff.append("Remitter Record^"+
@@ -652,7 +652,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The state must be exactly Form15RMSize[11] digits with no padding, in 1 to 35 or
 			// equal to 99. Only an accepted state sets validState.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterState.equals("") && !remitterState.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterState)){	
@@ -684,7 +684,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}else if ((Integer.parseInt(remitterState.trim()) <=35 && Integer.parseInt(remitterState.trim()) >=1) || (Integer.parseInt(remitterState.trim()) == 99) ) {
 					//match
 				validState = true;
-				objReadFVAL2.statReportBuffer.append(remitterState + "^");
+				formatValidator.statReportBuffer.append(remitterState + "^");
 			}
 			else{ 
 				//not matching
@@ -708,7 +708,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The pin is checked only after the state was accepted. With a bad or missing state,
 			// the pin is skipped without its own error.
-			if(objReadFVAL2.fileType.equals("R") && validState){
+			if(formatValidator.fileType.equals("R") && validState){
 			if(!remitterPinCode.equals("") && !remitterPinCode.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterPinCode)){	
@@ -754,7 +754,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			else{
 				validPin=true;
-				objReadFVAL2.statReportBuffer.append(remitterPinCode + "^");
+				formatValidator.statReportBuffer.append(remitterPinCode + "^");
 			}
 			}
 			else{
@@ -768,7 +768,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The country is checked only when the pin passed, and the pin itself needs a valid
 			// state.
-			if(objReadFVAL2.fileType.equals("R") && validPin){
+			if(formatValidator.fileType.equals("R") && validPin){
 			if(!remitterCountry.equals("") && !remitterCountry.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterCountry)){	
@@ -808,7 +808,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 				
 			}
 			else{
-				objReadFVAL2.statReportBuffer.append(remitterCountry + "^");
+				formatValidator.statReportBuffer.append(remitterCountry + "^");
 			}
 			}
 			else{
@@ -823,7 +823,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			// This is not gated on validPin. A filled other-country value is rejected in both
 			// branches. Under country 99, a value that isFieldNull treats as empty is copied into
 			// the report as it stands.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 				if(objRecVal.isInt(remitterCountry)){
 			if(Integer.parseInt(remitterCountry.trim()) == 99){
 					if(!remitterOtherCountry.equals("") && !remitterOtherCountry.equals("^") && !objRecVal.isFieldNull(remitterOtherCountry)){
@@ -834,7 +834,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			    				"FORM15CA-FV-2025  No value should be specified. \n");
 						}
 					else{
-						objReadFVAL2.statReportBuffer.append(remitterOtherCountry + "^");
+						formatValidator.statReportBuffer.append(remitterOtherCountry + "^");
 					}		
 			}
 			else{
@@ -846,7 +846,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2025  No value should be specified. \n");
 					}
 				else
-					objReadFVAL2.statReportBuffer.append("-^");
+					formatValidator.statReportBuffer.append("-^");
 			}		
 				}
 					}
@@ -879,10 +879,10 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 						    				"FORM15CA-FV-2003  Invalid value.\n");
 							}
 							else
-							objReadFVAL2.statReportBuffer.append(remitterZipCode + "^");
+							formatValidator.statReportBuffer.append(remitterZipCode + "^");
 							}
 						else
-							objReadFVAL2.statReportBuffer.append(" ^");
+							formatValidator.statReportBuffer.append(" ^");
 					}
 					else {
 						if(!remitterZipCode.equals("") && !remitterZipCode.equals("^")){
@@ -893,7 +893,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			    				"FORM15CA-FV-2025  No value should be specified. \n");
 						}
 						else
-							objReadFVAL2.statReportBuffer.append("-^");
+							formatValidator.statReportBuffer.append("-^");
 
 				}
 			}
@@ -901,7 +901,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The email is mandatory, with no leading or trailing spaces, and must pass
 			// isValidEmail.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterEmailID.equals("") && !remitterEmailID.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterEmailID)){	
@@ -945,7 +945,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The STD code is mandatory. It must be digits, not zero, not all nines, and unpadded.
 			// The first failing check in this order decides the reported code.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterStdCode.equals("") && !remitterStdCode.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterStdCode)){	
@@ -997,7 +997,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}		
 			}
 			
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterPhoneNo.equals("") && !remitterPhoneNo.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterPhoneNo)){	
@@ -1051,7 +1051,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The mobile number is optional: an empty value gives no error. It is never added to
 			// the report.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterMobile.equals("") && !remitterMobile.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterMobile)){	
@@ -1142,7 +1142,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			// The PAN is optional, and a value that isFieldNull treats as empty is ignored without
 			// an error. This block must stay before the status check, which reads panEntered.
 			// panEntered is only ever set to true here, never cleared.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!pan.equals("") && !pan.equals("^")){
 
 				if(!objRecVal.isFieldNull(pan)){
@@ -1161,7 +1161,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-				objReadFVAL2.panEntered = true;
+				formatValidator.panEntered = true;
 				
 			}
 			
@@ -1172,7 +1172,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}
 			// The TAN is mandatory for regular files, with an exact length and the checkTan
 			// format. An accepted TAN sets tanEntered.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!tan.equals("") && !tan.equals("^")){
 
 				if(objRecVal.isFieldNull(tan)){	
@@ -1196,7 +1196,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else {
-				objReadFVAL2.tanEntered = true;
+				formatValidator.tanEntered = true;
 			}
 			}
 			else{
@@ -1211,7 +1211,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}
 			
 			// The status is one digit from 1 to 5 and is mandatory for regular files.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!remitterStatus.equals("") && !remitterStatus.equals("^")){
 
 				if(objRecVal.isFieldNull(remitterStatus)){	
@@ -1252,7 +1252,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 				
 				// Status 1 or 2 needs panEntered from the PAN check above. The error is filed
 				// against the PAN field, and the status is then left out of the report.
-				if((Integer.parseInt(remitterStatus.trim())==1 || Integer.parseInt(remitterStatus.trim())==2) && !objReadFVAL2.panEntered){
+				if((Integer.parseInt(remitterStatus.trim())==1 || Integer.parseInt(remitterStatus.trim())==2) && !formatValidator.panEntered){
 					errStrBuff.append("Remitter Record^"+
 			    			    lineNo+"^"+
 			    			    FORM15_RM_FIELD[24]+"^"+
@@ -1260,7 +1260,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 	    				"FORM15CA-RD-2031  Valid PAN Must be entered for Remitter Type Company or Firm \n");
 				}
 				else
-				objReadFVAL2.statReportBuffer.append(remitterStatus + "^");
+				formatValidator.statReportBuffer.append(remitterStatus + "^");
 				
 			}
 		}
@@ -1277,7 +1277,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// Status 4 sets isDiplomaticMission. It is never cleared here.
 			if(objRecVal.isInt(remitterStatus) && Integer.parseInt(remitterStatus.trim())==4){
-				objReadFVAL2.isDiplomaticMission = true;
+				formatValidator.isDiplomaticMission = true;
 				
 			}
 			}
@@ -1285,7 +1285,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			// The company type is required only for status 1, and must then be 1 or 2. Any other
 			// numeric status requires the field to be empty. A non-numeric status skips this
 			// block.
-			if(objReadFVAL2.fileType.equals("R") && objRecVal.isInt(remitterStatus)){
+			if(formatValidator.fileType.equals("R") && objRecVal.isInt(remitterStatus)){
 				if((Integer.parseInt(remitterStatus.trim())==1)){
 					if(!typeOfCompany.equals("") && !typeOfCompany.equals("^")){
 						if(objRecVal.isFieldNull(typeOfCompany)){	
@@ -1321,7 +1321,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			    				"^"+
 			    				"FORM15CA-RD-2030  Value should be either 1 or 2. \n");
 					}else
-						objReadFVAL2.statReportBuffer.append(typeOfCompany + "^");
+						formatValidator.statReportBuffer.append(typeOfCompany + "^");
 					}
 					else{
 						errStrBuff.append("Remitter Record^"+
@@ -1350,7 +1350,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			
 			// The verifier's name additionally has to pass isValidCharString, unlike the remitter
 			// name.
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!verName.equals("") && !verName.equals("^")){
 
 				if(objRecVal.isFieldNull(verName)){	
@@ -1381,7 +1381,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else
-			objReadFVAL2.statReportBuffer.append(verName + "^");
+			formatValidator.statReportBuffer.append(verName + "^");
 			}
 			else{
 				errStrBuff.append("Remitter Record^"+
@@ -1392,7 +1392,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}		
 			}
 			
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!verFatherName.equals("") && !verFatherName.equals("^")){
 
 				if(objRecVal.isFieldNull(verFatherName)){	
@@ -1423,7 +1423,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"^"+
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}else
-			objReadFVAL2.statReportBuffer.append(verFatherName + "^");
+			formatValidator.statReportBuffer.append(verFatherName + "^");
 			}
 
 			else{
@@ -1435,7 +1435,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}		
 			}
 			
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!verDesig.equals("") && !verDesig.equals("^")){
 
 				if(objRecVal.isFieldNull(verDesig)){	
@@ -1459,7 +1459,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else
-			objReadFVAL2.statReportBuffer.append(verDesig + "^");
+			formatValidator.statReportBuffer.append(verDesig + "^");
 			}
 			else{
 				errStrBuff.append("Remitter Record^"+
@@ -1470,7 +1470,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 			}		
 			}
 			
-			if(objReadFVAL2.fileType.equals("R")){
+			if(formatValidator.fileType.equals("R")){
 			if(!verPlace.equals("") && !verPlace.equals("^")){
 
 				if(objRecVal.isFieldNull(verPlace)){	
@@ -1494,7 +1494,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		    				"FORM15CA-FV-2003  Invalid value.\n");
 			}
 			else{
-			objReadFVAL2.statReportBuffer.append(verPlace + "^");}
+			formatValidator.statReportBuffer.append(verPlace + "^");}
 			}
 			else{
 				errStrBuff.append("Remitter Record^"+
