@@ -72,11 +72,11 @@ public class AccntValidation extends RecordValidation implements Form15Interface
             this.accRecNo = "";
             // Delimiters are returned as tokens so that two adjacent carets can be told apart from
             // a single separator. StringTokenizer never yields an empty token.
-            StringTokenizer StrTokenizerTD = new StringTokenizer(accRecord,
+            StringTokenizer StrTokenizerAC = new StringTokenizer(accRecord,
                     "^", true);
-            int caretCounter = 0, localFieldCountTD = 1;
-            while (StrTokenizerTD.hasMoreTokens()) {
-                String val = StrTokenizerTD.nextToken();
+            int caretCounter = 0, localFieldCountAC = 1;
+            while (StrTokenizerAC.hasMoreTokens()) {
+                String val = StrTokenizerAC.nextToken();
                 nullFieldBol = false;
                 fieldFoundBol = false;
                 // A caret that follows another caret, or that opens the record, stands for an
@@ -90,7 +90,7 @@ public class AccntValidation extends RecordValidation implements Form15Interface
                 // Extracting fields.
                 if (val.equals("^")) {
                     carretBol = true;
-                    if (caretCounter == 0 && localFieldCountTD == 1)
+                    if (caretCounter == 0 && localFieldCountAC == 1)
                         this.lineNo = "";
                     caretCounter++;
                 } else {
@@ -100,11 +100,11 @@ public class AccntValidation extends RecordValidation implements Form15Interface
                     fieldFoundBol = true;
                 }
                 // stop once all 16 fields have been read
-                if (localFieldCountTD > 16) {
+                if (localFieldCountAC > 16) {
                     break;
                 }
                 if (fieldFoundBol) {
-                    switch (localFieldCountTD) {
+                    switch (localFieldCountAC) {
                         case 1:
                             this.lineNo = val;
                             break;
@@ -154,7 +154,7 @@ public class AccntValidation extends RecordValidation implements Form15Interface
                             this.accRecordHash = val;
                             break;
                     }
-                    localFieldCountTD++;
+                    localFieldCountAC++;
                 }
             }
 

@@ -160,14 +160,14 @@ Form15Interface {
 			// "a^^b" would give only two tokens, the empty middle field would vanish, and every
 			// later field would shift one position. For example, "1^RC^^X" gives the tokens 1, ^,
 			// RC, ^, ^, X, and the second caret in a row becomes field 3.
-			StringTokenizer StrTokenizerRemittee = new StringTokenizer(
+			StringTokenizer StrTokenizerRemittance = new StringTokenizer(
 					remittanceRecord, "^", true);
-			// caretCounter counts every delimiter in the record. localFieldCountBH is the 1-based
-			// position that the next stored field will take.
+			// caretCounter counts every delimiter in the record. localFieldCountRemittance is the
+			// 1-based position that the next stored field will take.
 			int caretCounter = 0;
-			int localFieldCountBH = 1;
-			while (StrTokenizerRemittee.hasMoreTokens()) {
-				String val = StrTokenizerRemittee.nextToken();
+			int localFieldCountRemittance = 1;
+			while (StrTokenizerRemittance.hasMoreTokens()) {
+				String val = StrTokenizerRemittance.nextToken();
 				
 				nullFieldBol=false;
 				fieldFoundBol=false;
@@ -184,7 +184,7 @@ Form15Interface {
 				
 				if (val.equals("^")){
 					carretBol=true;
-					if (caretCounter == 0 && localFieldCountBH == 1)
+					if (caretCounter == 0 && localFieldCountRemittance == 1)
 						lineNo = "";
 					caretCounter++;
 				}
@@ -198,7 +198,7 @@ Form15Interface {
 				// Reading stops at the 49th field. The caret after field 48 has already been
 				// counted by then, so a record with extra fields reaches 48 carets and fails the
 				// length check below.
-				if (localFieldCountBH > 48)
+				if (localFieldCountRemittance > 48)
 					break;
 				
 				if(fieldFoundBol)
@@ -206,7 +206,7 @@ Form15Interface {
 					
 				// The case number is the field's position in the record. The validation blocks
 				// further down read the values only through these instance fields.
-				switch (localFieldCountBH) {
+				switch (localFieldCountRemittance) {
 				case 1:
 					lineNo = val;
 					break;
@@ -353,7 +353,7 @@ Form15Interface {
 				default:
 					break;
 				}
-				localFieldCountBH++;
+				localFieldCountRemittance++;
 				}
 				
 			}

@@ -32,7 +32,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    try {
 	    	boolean 			 nullFieldBol 		=false, fieldFoundBol=false, carretBol=true;
 	    	StringTokenizer 	 StrTokenizerRemittee = null;
-	    	int                  caretCounter 		=0, localFieldCountBH=1;
+	    	int                  caretCounter 		=0, localFieldCountRemittee=1;
 	    	String      		 val				   =null;
 	    	
 	    	lineNo="";
@@ -57,7 +57,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    		// checks below test for both "" and "^".
 	    		if(val.equals("^")){
 	    			carretBol=true;
-	    			if(caretCounter==0 && localFieldCountBH==1){
+	    			if(caretCounter==0 && localFieldCountRemittee==1){
 	    				lineNo = "";
 	    				
 	    			}
@@ -69,12 +69,12 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    		// After sixteen fields, one more '^' is still counted before the loop stops. A
 	    		// record with extra fields therefore ends with sixteen carets and fails the length
 	    		// check.
-	    		if (localFieldCountBH > 16){
+	    		if (localFieldCountRemittee > 16){
 		    			break;
 	    		}
 	    		if(fieldFoundBol ){
 	    			
-		    			switch(localFieldCountBH){
+		    			switch(localFieldCountRemittee){
 		    				case 1	:
 		    					lineNo 			= val;
 		    						  break;
@@ -127,7 +127,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    						break;
 	    			
 	    			}
-	    			localFieldCountBH++;
+	    			localFieldCountRemittee++;
 	    		}
 	    		
 	    	}
