@@ -129,7 +129,7 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 				    if (returnCode == 0)
 				    {
 				    	Form15FileGenerator FileGeneratorObj = new Form15FileGenerator();
-						FileGeneratorObj.generateStatisticFile(form15Obj,statisticsFileName,sourceFileName,"1.3");
+						FileGeneratorObj.generateStatisticFile(form15Obj,statisticsFileName,sourceFileName,Form15FVUVersion);
 				    }
 				    else if (returnCode != 0)
 				    {
@@ -596,7 +596,7 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 								// only the folder part.
 								int statposition = outputFileNameWithPath.lastIndexOf("/");
 								String FinalFVUFileName = outputFileNameWithPath.substring(0,statposition);
-								FileGeneratorObj.generateStatisticFile(form15Obj,statisticsFileNameWithPath,sourceFileName,"1.3");
+								FileGeneratorObj.generateStatisticFile(form15Obj,statisticsFileNameWithPath,sourceFileName,Form15FVUVersion);
 
 								Calendar calendar=new GregorianCalendar();
 								logObj.info("END TIME : " + calendar.getTime());

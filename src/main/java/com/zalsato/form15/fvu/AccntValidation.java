@@ -100,7 +100,7 @@ public class AccntValidation extends RecordValidation implements Form15Interface
                     fieldFoundBol = true;
                 }
                 // stop once all 16 fields have been read
-                if (localFieldCountAC > 16) {
+                if (localFieldCountAC > Form15ACFields) {
                     break;
                 }
                 if (fieldFoundBol) {

@@ -86,7 +86,7 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 
 				// Stops after 12 fields are filled. The caret counted just before the break still
 				// makes a longer record fail the caret check below.
-				if (localFieldCountFH > 12) {
+				if (localFieldCountFH > Form15FHFields) {
 					break;
 				}
 

@@ -198,7 +198,7 @@ Form15Interface {
 				// Reading stops at the 49th field. The caret after field 48 has already been
 				// counted by then, so a record with extra fields reaches 48 carets and fails the
 				// length check below.
-				if (localFieldCountRemittance > 48)
+				if (localFieldCountRemittance > Form15RDFields)
 					break;
 				
 				if(fieldFoundBol)

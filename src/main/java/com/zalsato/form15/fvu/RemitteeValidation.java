@@ -69,7 +69,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    		// After sixteen fields, one more '^' is still counted before the loop stops. A
 	    		// record with extra fields therefore ends with sixteen carets and fails the length
 	    		// check.
-	    		if (localFieldCountRemittee > 16){
+	    		if (localFieldCountRemittee > Form15REFields){
 		    			break;
 	    		}
 	    		if(fieldFoundBol ){

@@ -106,7 +106,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 					// Once 33 fields are stored, the next token ends the loop. A caret there has
 					// already been counted, so a trailing caret or a 34th field makes the count 33
 					// and the record fails the length check below.
-					if(localFieldCountBH>33)
+					if(localFieldCountBH>Form15RMFields)
 						break;
 
 						// A caret that only closes a value is not a field, so it does not advance
