@@ -71,8 +71,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
     private String previousSorurceFileFolder = "";
 	private String previousOutputFileFolder = "";
 
-	private int i = 0;
-
 	/**
 	 * errorMsg_01 to errorMsg_06 are shown for the codes returned by checkFileFolderName; the
 	 * mapping is in the Validate listener.
@@ -84,17 +82,12 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 	final String errorMsg_05 = "Error/Upload File Path does not exist or \n File Name specified alongwith path instead of only path.";
 	final String errorMsg_06 = "Invalid Input File extension. File extension should be '.txt' or '.fvu'";
 
-	private JButton jButton = null;
-
 	/**
 	 * Six arguments run a validation with no window. They are taken in the order input, output,
 	 * intermediate, HTML error, statistics and a sixth value. No arguments open the window; any
 	 * other count is only logged.
 	 */
 	public static void main(String[] args) {
-
-		String fileField;
-		fileField = "^";
 
 		if(args.length == 6)
 		{
@@ -174,7 +167,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 
 					boolean ErrorsOccurred = false;
 					boolean HeaderFooterData = true;
-					int pageLine = 0;
 					boolean alphaNumericStatus = true;
 					// The second argument to generateHtmlErrorFile is false when
 					// errStrBuff.fileOpened is set and true otherwise. The rows and the source
@@ -445,8 +437,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 		            }
 		        });
 
-				String fileField = "^";
-
 				Form15FormatValidator form15Obj = new Form15FormatValidator();
 
 				String sourceFileNameWithPath = txtInputFileName.getText().trim();
@@ -454,7 +444,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 				String outputFileNameWithPath = null;
 				String htmlErrorFileNameWithPath = null;
 				String statisticsFileNameWithPath = null;
-				String FVUErrorFileNameWithPath = null;
 				String intermediateFileName = null;
 
 				File sourceFileObj = new File(sourceFileNameWithPath);
@@ -512,11 +501,10 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 						} while (replaceValue>-1);
 
 						// With base "abc" and output folder D:\\out this gives abc.fvu,
-						// abcerr.html, abc.html, abcForm15.html and abc.err, all inside D:\\out.
+						// abcerr.html, abc.html and abc.err, all inside D:\\out.
 						outputFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), lenOfFileName) + ".fvu";
 						htmlErrorFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), lenOfFileName) + "err.html";
 						statisticsFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), lenOfFileName) + ".html";
-						FVUErrorFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), lenOfFileName) + "Form15" + ".html";
 						intermediateFileName = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), lenOfFileName) + ".err";
 
 					}
@@ -535,7 +523,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 						outputFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + ".fvu";
 						htmlErrorFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + "err.html";
 						statisticsFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + ".html";
-						FVUErrorFileNameWithPath = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + "Form15" + ".html";
 						intermediateFileName = errorFileNameWithPath + "\\" + sourceFileNameWithPath.substring((replaceValue+1), sourceFileNameWithPath.length()) + ".err";
 					}
 
@@ -647,7 +634,6 @@ public class FORM15FVU extends JFrame implements Form15Interface{
 
 							boolean ErrorsOccurred = false;
 							boolean HeaderFooterData = true;
-							int pageLine = 0;
 							boolean alphaNumericStatus = true;
 							if(form15Obj.errStrBuff.fileOpened)
 							{

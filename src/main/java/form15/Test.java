@@ -19,9 +19,5 @@ public class Test {
 	} catch (Exception e) {
 		System.out.println("sdsdsdsdsdsdsdsdsdsdsd " + e);
 	}
-	String s = "012345";
-	String s1 = s.substring(0, 2);
-	// Gives "2345" from "012345".
-	s1 = s.substring(2,s.length());
 	}
 }

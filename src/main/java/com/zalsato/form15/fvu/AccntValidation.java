@@ -62,7 +62,6 @@ public class AccntValidation extends RecordValidation implements Form15Interface
             formatValidator.accountantDiploMission = false;
             formatValidator.accPinCodeNotEntered=false;
             formatValidator.accTownCityNotFilled=false;
-            boolean nullFieldBol = false;
             boolean fieldFoundBol = false;
             // The same instance handles record after record, so per-record state is reset here.
             this.inValidfirstSerialNo = false;
@@ -77,14 +76,12 @@ public class AccntValidation extends RecordValidation implements Form15Interface
             int caretCounter = 0, localFieldCountAC = 1;
             while (StrTokenizerAC.hasMoreTokens()) {
                 String val = StrTokenizerAC.nextToken();
-                nullFieldBol = false;
                 fieldFoundBol = false;
                 // A caret that follows another caret, or that opens the record, stands for an
                 // empty field. That field is stored as the literal "^", which is why every later
                 // check tests for "^" as well as "".
                 if ((val.equals("^") && carretBol)
                         || (val.trim().length() == 0)) {
-                    nullFieldBol = true;
                     fieldFoundBol = true;
                 }
                 // Extracting fields.

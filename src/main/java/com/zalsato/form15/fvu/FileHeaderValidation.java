@@ -44,7 +44,6 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			throws Exception {
 		try {
 
-			boolean nullFieldBol = false;
 			boolean fieldFoundBol = false;
 			boolean carretBol = true;
 
@@ -61,14 +60,12 @@ class FileHeaderValidation extends RecordValidation implements Form15Interface {
 			while (StrTokenizerFH.hasMoreTokens()) {
 				String val = StrTokenizerFH.nextToken();
 
-				nullFieldBol = false;
 				fieldFoundBol = false;
 				// A caret right after another caret, or at the start of the record, marks an empty
 				// field. That field then holds the literal "^", which is why later checks compare
 				// against "^" as well as "". A whitespace-only token also counts as a field.
 				if ((val.equals("^") && carretBol)
 						|| (val.trim().length() == 0)) {
-					nullFieldBol = true;
 					fieldFoundBol = true;
 				}
 				if (val.equals("^")) {

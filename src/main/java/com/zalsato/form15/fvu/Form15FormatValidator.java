@@ -91,16 +91,11 @@ public class Form15FormatValidator implements Form15Interface {
 			int lineInt = 0;
 			String recType = null;
 			
-			boolean fhRecordFound = false;
-			boolean bhRecordFound = false;
-			
-			boolean nullFieldBol = false;
 			boolean fieldFoundBol = false;
 			boolean carretBol = true;
 			
 			while ((record = br.readLine()) != null) {
 				lineCount++;				
-				nullFieldBol = false;
 				fieldFoundBol = false;
 				carretBol = true;
 				lineNo = "-";
@@ -113,10 +108,8 @@ public class Form15FormatValidator implements Form15Interface {
 				
 				while(objStrTokenizer.hasMoreTokens()) {
 					val = objStrTokenizer.nextToken();
-					nullFieldBol = false;
 					fieldFoundBol = false;
 					if( ( (val.equals("^")) && carretBol) || (val.trim().length() == 0) ) {
-						nullFieldBol = true;
 						fieldFoundBol = true;
 					}
 					if(val.equals("^")) { 
@@ -160,7 +153,6 @@ public class Form15FormatValidator implements Form15Interface {
 				// Line 1 is always validated as the file header, whatever its record type says.
 				// Line 2 is always validated as the remitter record in the same way.
 				if(lineCount == 1){
-					fhRecordFound = true;
 					lastRecType = "FH";
 					objFHVal.fhFieldValidator(this,lineCount,record,errStrBuff);
 				}
@@ -173,7 +165,6 @@ public class Form15FormatValidator implements Form15Interface {
 					break;
 				}
 				else if(lineCount == 2){
-					bhRecordFound = true;
 					lastRecType = "RD";
 					objRemitterVal.remitterValidator(this,lineCount,record,errStrBuff);
 					if(errorFoundInBH){break;}

@@ -577,7 +577,6 @@ public class RecordValidation implements Form15Interface {
 	 */
 	boolean checkAllNines(String data)
 	{
-		boolean flag=false;
 		int counter=0;
 		if(isInt(data))
 		{
@@ -815,7 +814,6 @@ public class RecordValidation implements Form15Interface {
 	 */
 	public boolean isDateInFinancialYr(String date,String FinancialYear)
 	{
-		String firstYr = null;
 		String secondYr = null;
 		
 		if(!((isNumber(date)) && (isNumber(FinancialYear))))
@@ -1023,7 +1021,6 @@ public class RecordValidation implements Form15Interface {
 	public boolean checkFutureFinancialYear(String financialYear)
 	{
  		Date dt=new Date();
-  		String today=dt.toString();
   		SimpleDateFormat systemMth = new SimpleDateFormat("MM");
 	    SimpleDateFormat systemYear = new SimpleDateFormat("yyyy");
  		String systemMonth = systemMth.format(dt);

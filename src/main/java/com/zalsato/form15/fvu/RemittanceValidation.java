@@ -144,13 +144,10 @@ Form15Interface {
 			businessTaxableFilled=false;
 			
 			
-			boolean nullFieldBol=false;
 			boolean fieldFoundBol=false;
 			// carretBol is true when the previous token was a caret or nothing has been read yet.
 			// A caret seen in that state is an empty field, not a separator.
 			boolean carretBol=true;
-			
-			int counterForField24_29_34_43=0;
 			
 			lineNo="";
 			recType="";
@@ -169,7 +166,6 @@ Form15Interface {
 			while (StrTokenizerRemittance.hasMoreTokens()) {
 				String val = StrTokenizerRemittance.nextToken();
 				
-				nullFieldBol=false;
 				fieldFoundBol=false;
 				
 				// an empty field shows up as a "^" right after another "^"
@@ -178,7 +174,6 @@ Form15Interface {
 					// An empty field is stored as the literal "^" token. That is why every check
 					// below treats "" and "^" alike as "not specified". A token made only of
 					// spaces is also flagged here, but it is stored exactly as read.
-					nullFieldBol=true;
 					fieldFoundBol=true;
 				}
 				
@@ -1726,10 +1721,6 @@ Form15Interface {
 			}
 			
 			
-			if("Y".equals(royaltiesRemittance))
-			{
-				counterForField24_29_34_43++;
-			}
 		//Royalties remittance flag
 			if (royaltiesRemittance.equals("") || royaltiesRemittance.equals("^")) 
 			{
@@ -1993,10 +1984,6 @@ Form15Interface {
 			
 				 //Supply remittance flag
 				
-				if("Y".equals(supplyRemittance))
-				{
-					counterForField24_29_34_43++;
-				}
 				if (supplyRemittance.equals("") || supplyRemittance.equals("^")) 
 				{
 					errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[29]).append("^")
@@ -2269,10 +2256,6 @@ Form15Interface {
 				
 			
 				 //Business income remittance flag
-				if("Y".equals(businessRemittance))
-				{
-					counterForField24_29_34_43++;
-				}
 				if (businessRemittance.equals("") || businessRemittance.equals("^")) 
 				{
 					errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[34]).append("^")
@@ -2701,10 +2684,6 @@ Form15Interface {
 				
 				//Other remittance flag
 
-				if("Y".equals(otherRemittance))
-				{
-					counterForField24_29_34_43++;
-				}
 				if (otherRemittance.equals("") || otherRemittance.equals("^")) 
 				{
 					errStrBuff.append(new StringBuffer( "Remittance Record^").append(lineNo).append("^").append(FORM15_RD_FIELD[43]).append("^")

@@ -30,7 +30,7 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 								, Form15ErrorStringBuffer errStrBuff, int recNo ) throws Exception{
 
 	    try {
-	    	boolean 			 nullFieldBol 		=false, fieldFoundBol=false, carretBol=true;
+	    	boolean 			 fieldFoundBol=false, carretBol=true;
 	    	StringTokenizer 	 StrTokenizerRemittee = null;
 	    	int                  caretCounter 		=0, localFieldCountRemittee=1;
 	    	String      		 val				   =null;
@@ -45,12 +45,10 @@ public class RemitteeValidation extends RecordValidation implements Form15Interf
 	    	while (StrTokenizerRemittee.hasMoreTokens()) {
 	    		
 	    		val = StrTokenizerRemittee.nextToken();
-	    		nullFieldBol=false;
 	    		fieldFoundBol=false;
 	    		// carretBol starts true, so a leading '^' makes field 1 empty. A whitespace-only
 	    		// token also counts as an empty field but is stored as it stands.
 	    		if ( (val.equals("^") && carretBol) || val.trim().length()==0 ){
-	    			nullFieldBol=true;
 	    			fieldFoundBol=true;
 	    		}
 	    		// For an empty field the stored value is the '^' token itself. This is why the

@@ -60,7 +60,7 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 		 */
 		void remitterValidator( Form15FormatValidator formatValidator, int lineCountP, String remitterRecord,Form15ErrorStringBuffer errStrBuff) throws Exception{
 			try{
-				boolean validState = false, validPin = false,nullFieldBol=false, fieldFoundBol = false,carretBol=true;
+				boolean validState = false, validPin = false, fieldFoundBol = false,carretBol=true;
 				lineNo="";
 				recType="";
 
@@ -80,7 +80,6 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 
 		            val = StrTokenizerBH.nextToken();
 		            
-					nullFieldBol =false;
 					fieldFoundBol =false;
 
 					// A caret right after another caret, or at the very start, marks an empty
@@ -88,7 +87,6 @@ public class RemitterValidation extends RecordValidation implements Form15Interf
 					// and not "". For "5^RD^^3" the tokens are 5, ^, RD, ^, ^, 3 and the fields
 					// are 1="5", 2="RD", 3="^", 4="3", with three carets counted.
 					if ((val.equals("^") && carretBol )|| val.trim().length() == 0) {
-						nullFieldBol = true;
 						fieldFoundBol=true;
 					}
 
