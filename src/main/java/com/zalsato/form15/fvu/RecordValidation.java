@@ -311,11 +311,11 @@ public class RecordValidation implements Form15Interface {
 		long longRRR_No = Long.parseLong(RRR_No.trim());
 			
 		// the last digit is a check digit: the remaining digits modulo 7
-		long longRRR_No1 = longRRR_No/10;
-		int intRRR_No2 = (int)(longRRR_No % 10);
-		int intRRR_No1 = (int)(longRRR_No1 % 7);
+		long firstDigitsOfRRR_No = longRRR_No/10;
+		int lastDigitOfRRR_No = (int)(longRRR_No % 10);
+		int modOfRRR_No = (int)(firstDigitsOfRRR_No % 7);
 		
-		if(intRRR_No1 == intRRR_No2)
+		if(modOfRRR_No == lastDigitOfRRR_No)
 			return false;
 		else
 			return true;
